@@ -1,0 +1,18 @@
+package quanovia.ddr_project.ddr_models_admin.calc_indicators.simple;
+
+import quanovia.ddr_project.ddr_models_admin.calc_indicators.CalculateIndicator;
+import quanovia.ddr_project.ddr_models_admin.models_comparator.models_list.subject.StableModel;
+import quanovia.ddr_project.model.DDRModel;
+
+public class CalculateCantVaquillonas extends CalculateIndicator {
+
+	public CalculateCantVaquillonas(StableModel model, DDRModel dDRModel) {
+		super(model, dDRModel);
+	}
+	
+	@Override
+	public void execute() {
+		Integer cantVaquillonas = dDRModel.getNro_vaquillonas_a_servicio();
+		((StableModel) model).setCantVaquillonas(cantVaquillonas.toString());
+	}
+}

@@ -1,0 +1,17 @@
+package quanovia.ddr_project.ddr_models_admin.calc_indicators.simple;
+
+import quanovia.ddr_project.ddr_models_admin.calc_indicators.CalculateIndicator;
+import quanovia.ddr_project.ddr_models_admin.models_comparator.models_list.subject.StableModel;
+import quanovia.ddr_project.model.DDRModel;
+
+public class CalculatePrecioTerneroMacho extends CalculateIndicator {
+	public CalculatePrecioTerneroMacho(StableModel model, DDRModel dDRModel) {
+		super(model, dDRModel);
+	}
+
+	@Override
+	public void execute() {
+		((StableModel) model).setPrecioTerneroMacho(
+				Double.valueOf(dDRModel.getPrice_dcOut_ternero()).toString());
+	}
+}

@@ -1,0 +1,19 @@
+package quanovia.ddr_project.views.panels.beaf_finishing.monthly;
+
+import java.util.ResourceBundle;
+
+import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.views.panels.cowcalf.monthly.MonthlyWeightInputsView;
+
+public class MonthlyWeightInputsBFView extends MonthlyWeightInputsView {
+
+    public MonthlyWeightInputsBFView(DDRControllerBF ddrControllerBF) {
+        super(ddrControllerBF);
+        String BUN_VIEW_parameter    = "properties/viewBF";
+        ResourceBundle rb1          = ResourceBundle.getBundle(BUN_VIEW_parameter);
+        jLabelTitulo.setText(rb1.getString("MonthlyProjection"));
+        jLabelSubTitulo.setText(rb1.getString("2_2_title"));
+        jLabelSubTitulo1.setText(rb1.getString("2_2_subtitle"));
+    }
+
+}

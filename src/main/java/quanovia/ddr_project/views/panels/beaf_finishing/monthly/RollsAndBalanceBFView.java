@@ -1,0 +1,16 @@
+package quanovia.ddr_project.views.panels.beaf_finishing.monthly;
+
+import java.util.ResourceBundle;
+
+import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.views.panels.cowcalf.monthly.RollsAndBalanceView;
+
+public class RollsAndBalanceBFView extends RollsAndBalanceView {
+
+    public RollsAndBalanceBFView(DDRControllerBF dDRControllerBF) {
+        super(dDRControllerBF);ResourceBundle bundleBF = ResourceBundle.getBundle("properties/viewBF");
+        
+        jLabelTitulo.setText(bundleBF.getString("MonthlyProjection"));
+        jLabelSubTitulo.setText(bundleBF.getString("2_8_title"));
+    }
+}

@@ -1,0 +1,17 @@
+package quanovia.ddr_project.views.panels.beaf_finishing.monthly;
+
+import java.util.ResourceBundle;
+
+import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.views.panels.cowcalf.monthly.ValuationBalanceView;
+
+public class ValuationBalanceBFView extends ValuationBalanceView {
+
+    public ValuationBalanceBFView(DDRControllerBF dDRControllerBF) {
+        super(dDRControllerBF);
+        ResourceBundle bundleBF = ResourceBundle.getBundle("properties/viewBF");
+        
+        jLabelTitulo.setText(bundleBF.getString("MonthlyProjection"));
+        jLabelSubTitulo.setText(bundleBF.getString("2_10_title"));
+    }
+}

@@ -1,0 +1,18 @@
+package quanovia.ddr_project.views.panels.beaf_finishing.yearly;
+
+import java.util.ResourceBundle;
+
+import quanovia.ddr_project.controller.DDRController;
+import quanovia.ddr_project.views.panels.cowcalf.yearly.YearlyInputsView;
+
+public class YearlyInputsBFView extends YearlyInputsView {
+
+    public YearlyInputsBFView(DDRController ddrController) {
+        super(ddrController);
+        ResourceBundle bundleBF = ResourceBundle.getBundle("properties/viewBF");
+        
+        jLabelTitulo.setText(bundleBF.getString("YearlyProjection"));
+        jLabelSubTitulo.setText(bundleBF.getString("1_1_title"));
+        jLabelSubTitulo1.setText(bundleBF.getString("1_1_subtitle"));
+    }
+}

@@ -1,0 +1,5 @@
+package quanovia.ddr_project.wizard.index;
+
+public interface Observer {
+	public void  update();
+}
