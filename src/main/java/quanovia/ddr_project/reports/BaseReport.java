@@ -4,6 +4,7 @@ import ar.com.fdvs.dj.core.DynamicJasperHelper;
 import ar.com.fdvs.dj.core.layout.ClassicLayoutManager;
 import ar.com.fdvs.dj.core.layout.LayoutManager;
 import ar.com.fdvs.dj.domain.DynamicReport;
+import ar.com.fdvs.dj.test.ReportExporter;
 import ar.com.fdvs.dj.util.SortUtils;
 
 import java.util.Collection;

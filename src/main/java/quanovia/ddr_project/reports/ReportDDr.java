@@ -528,7 +528,7 @@ public class ReportDDr extends BaseReport{
 
 		Style titleStyle = new Style();
 		titleStyle.setBackgroundColor(new Color(230,230,230));
-		titleStyle.setBorderBottom(Border.THIN);
+		titleStyle.setBorderBottom(Border.THIN());
 		titleStyle.setBorderColor(Color.black);
 		titleStyle.setTransparency(Transparency.OPAQUE); 
 		titleStyle.setHorizontalAlign(HorizontalAlign.LEFT); 
@@ -591,7 +591,7 @@ public class ReportDDr extends BaseReport{
 		.setWidth(550)
 		.setHeaderStyle(mainHeaderStyle)
 		.setUseFullWidth(true)
-		.setCellBorder(Border.PEN_1_POINT)
+		.setCellBorder(Border.PEN_1_POINT())
 		.setDatasource(table,1,0)
 		.setColorScheme(colorTable)
 		.setAutomaticTitle(true)
@@ -642,7 +642,7 @@ public class ReportDDr extends BaseReport{
 		.setHeaderStyle(mainHeaderStyle)
 		.setUseFullWidth(true)
 		.setColorScheme(colorTable)
-		.setCellBorder(Border.PEN_1_POINT)
+		.setCellBorder(Border.PEN_1_POINT())
 		.setDatasource(table,1,0)
 		.setAutomaticTitle(true)
 		.addRow(titleTotal,"titleRow",String.class.getName(),showTotal)
@@ -704,7 +704,7 @@ public class ReportDDr extends BaseReport{
 		.setHeaderStyle(colAndRowHeaderComposed)
 		.setUseFullWidth(true)
 		.setColorScheme(4)
-		.setCellBorder(Border.PEN_1_POINT)
+		.setCellBorder(Border.PEN_1_POINT())
 		.setDatasource(table,1,0)
 		.setAutomaticTitle(true)
 		.addRow("TitleRow","titleRow",String.class.getName(),false)
@@ -757,7 +757,7 @@ public class ReportDDr extends BaseReport{
 		.setUseFullWidth(true)
 
 		.setColorScheme(colorTable)
-		.setCellBorder(Border.PEN_1_POINT)
+		.setCellBorder(Border.PEN_1_POINT())
 		.setDatasource(table,1,0)
 		.setAutomaticTitle(true)
 		.addRow("TitleRow","titleRow",String.class.getName(),false)
@@ -806,7 +806,7 @@ public class ReportDDr extends BaseReport{
 		.setHeaderStyle(colAndRowHeaderStyleString)
 		.setUseFullWidth(true)
 		.setColorScheme(2)
-		.setCellBorder(Border.PEN_1_POINT)
+		.setCellBorder(Border.PEN_1_POINT())
 		.setDatasource(table,1,0)
 		.setColorScheme(4)
 		.setAutomaticTitle(true)
@@ -858,7 +858,7 @@ public class ReportDDr extends BaseReport{
 		.setHeaderStyle(mainHeaderStyle)
 		.setUseFullWidth(true)
 		.setColorScheme(colorTable)
-		.setCellBorder(Border.PEN_1_POINT)
+		.setCellBorder(Border.PEN_1_POINT())
 		.setDatasource(table,1,0)
 		.setAutomaticTitle(false)
 		.addRow(titleTotal,"titleRow",String.class.getName(),showTotal)

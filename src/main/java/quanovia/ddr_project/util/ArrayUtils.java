@@ -21,7 +21,7 @@ public class ArrayUtils
 	 * @param size: Tamaño del arreglo
 	 * @return Arreglo de Double con tamaño size con valores 0
 	 */
-	public static ArrayList<Double> initAllDoubleCero(ArrayList<Double> arr, int size){
+	public static <L extends List<Double>> L initAllDoubleCero(L arr, int size){
 		for (int i=0; i < size; i++) {
 			arr.add(0.0);
 		}
@@ -34,7 +34,7 @@ public class ArrayUtils
 	 * @param size: Tamaño del arreglo
 	 * @return Arreglo de Integer con tamaño size con valores 0
 	 */
-	public static ArrayList<Integer> initAllIntegerCero(ArrayList<Integer> arr, int size){
+	public static <L extends List<Integer>> L initAllIntegerCero(L arr, int size){
 		for (int i=0; i < size; i++) {
 			arr.add(0);
 		}

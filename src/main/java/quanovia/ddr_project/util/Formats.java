@@ -34,7 +34,7 @@ public class Formats {
     * @param value el valor a formatear
     * @return cadena con formato
     */
-   public static String getNoDecimalFormat(Double value){
+   public static String getNoDecimalFormat(Number value){
        DecimalFormat currency = new DecimalFormat();
        currency.applyPattern("#,###");
        currency.setGroupingUsed(true);

@@ -12,7 +12,7 @@ import javax.swing.JOptionPane;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.model.DDRModel;
 
 /**

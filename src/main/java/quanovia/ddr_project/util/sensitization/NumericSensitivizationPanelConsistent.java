@@ -46,7 +46,7 @@ import quanovia.Sensitization.api.process.methods.FromFileNumericSensitivization
 import quanovia.Sensitization.api.process.methods.GivenValuesNumericSensitivizationMethod;
 import quanovia.Sensitization.api.process.methods.NumericSensitivizationMethod;
 import quanovia.Sensitization.api.process.methods.RangeNumericSensitivizationMethod;
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.util.LimitedOnlyLettersAndNumbers;
 import quanovia.ddr_project.util.MyInputVerifier;
 import quanovia.ddr_project.util.input_component_listener.EnterTabFunctionalityKeyListener;

@@ -28,7 +28,7 @@ import javax.swing.text.JTextComponent;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.controller.DDRController;
 import quanovia.ddr_project.model.feed_on_offer.ConversionParams;
 import quanovia.ddr_project.util.LimitedOnlyLettersAndNumbers;

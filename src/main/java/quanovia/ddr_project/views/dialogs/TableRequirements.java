@@ -25,7 +25,7 @@ import javax.swing.text.JTextComponent;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.controller.DDRController;
 import quanovia.ddr_project.model.monthly_projection.NutricionalCowUnit;
 import quanovia.ddr_project.reports.ReportManager;

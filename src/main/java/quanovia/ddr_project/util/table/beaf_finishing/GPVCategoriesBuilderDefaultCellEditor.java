@@ -15,7 +15,7 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.controller.DDRControllerBF;
 import quanovia.ddr_project.util.Formats;
 import quanovia.ddr_project.util.LimitedOnlyLettersAndNumbers;

@@ -290,14 +290,14 @@ public class TableRequirementsBF extends javax.swing.JDialog {
         jPanelVacas = new javax.swing.JPanel();
         jPanelVacasFactor = new javax.swing.JPanel();
         jLabelVacasUnit = new javax.swing.JLabel();
-        jftVacas = new javax.swing.JFormattedTextField(quanovia.Sensitization.api.utils.FormatFactory.createFormat("Pcj_factor_vacas", ddrController.getDDRModel(this)));
+        jftVacas = new javax.swing.JFormattedTextField(quanovia.ddr_project.util.FormatFactory.createFormat("Pcj_factor_vacas", ddrController.getDDRModel(this)));
         jftVacas.setInputVerifier(new MyInputVerifier(ddrController.getDDRModel(this), "Pcj_factor_vacas", 1));
 
         jLabelVacas = new javax.swing.JLabel();
         jPanelVacasValor = new javax.swing.JPanel();
         jPanelCrecimiento = new javax.swing.JPanel();
         jPanelCrecimientoFactor = new javax.swing.JPanel();
-        jftCrecimiento = new javax.swing.JFormattedTextField(quanovia.Sensitization.api.utils.FormatFactory.createFormat("Pcj_factor_crecimiento", ddrController.getDDRModel(this)));
+        jftCrecimiento = new javax.swing.JFormattedTextField(quanovia.ddr_project.util.FormatFactory.createFormat("Pcj_factor_crecimiento", ddrController.getDDRModel(this)));
         jftCrecimiento.setInputVerifier(new MyInputVerifier(ddrController.getDDRModel(this), "Pcj_factor_crecimiento", 1));
 
         jLabelCrecimiento = new javax.swing.JLabel();
@@ -308,7 +308,7 @@ public class TableRequirementsBF extends javax.swing.JDialog {
         jPanelCrecimientoValor = new javax.swing.JPanel();
         jPanelToros = new javax.swing.JPanel();
         jPanelTorosFactor = new javax.swing.JPanel();
-        jftToros = new javax.swing.JFormattedTextField(quanovia.Sensitization.api.utils.FormatFactory.createFormat("Pcj_factor_toros", ddrController.getDDRModel(this)));
+        jftToros = new javax.swing.JFormattedTextField(quanovia.ddr_project.util.FormatFactory.createFormat("Pcj_factor_toros", ddrController.getDDRModel(this)));
         jftToros.setInputVerifier(new MyInputVerifier(ddrController.getDDRModel(this), "Pcj_factor_toros", 1));
 
         jLabelToros = new javax.swing.JLabel();

@@ -63,7 +63,7 @@ public class AdjustedBalanceBFView1 extends AdjustedBalanceView {
              * Evento: el motor produce un cambio en el rollo realizado por meses.
              */
             if (evt.getPropertyName().equals("rollo realizado bf")) {
-                feedBudget.setMonthlyBaleMade((ArrayList<Double>) evt.getNewValue());
+                feedBudget.setMonthlyBaleMade((java.util.List<Integer>) evt.getNewValue());
                 calculateValuesTables();
                 createCharts();
             } else /**

@@ -59,7 +59,7 @@ import org.jfree.data.xy.TableXYDataset;
 import org.jfree.data.xy.XYDataset;
 import org.jfree.ui.RectangleEdge;
 
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.controller.DDRController;
 import quanovia.ddr_project.model.feed_budget.StockFeed;
 import quanovia.ddr_project.model.feed_budget.Supplementation;

@@ -30,7 +30,7 @@ import org.jgraph.JGraph;
 import org.jgraph.graph.DefaultGraphCell;
 import org.jgraph.graph.GraphModel;
 
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.controller.DDRController;
 import quanovia.ddr_project.reports.ReportManager;
 import quanovia.ddr_project.util.Formats;

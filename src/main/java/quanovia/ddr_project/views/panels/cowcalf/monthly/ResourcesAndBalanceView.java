@@ -52,7 +52,7 @@ import org.jfree.data.time.TimeTableXYDataset;
 import org.jfree.data.xy.TableXYDataset;
 import org.jfree.data.xy.XYDataset;
 
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.controller.DDRController;
 import quanovia.ddr_project.model.feed_budget.Supplementation;
 import quanovia.ddr_project.model.feed_on_offer.ConversionParams;

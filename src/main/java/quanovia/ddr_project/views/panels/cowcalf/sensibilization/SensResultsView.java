@@ -37,7 +37,7 @@ import quanovia.Sensitization.api.process.CalculationResults;
 import quanovia.Sensitization.api.process.CalculationResultsIterator;
 import quanovia.Sensitization.api.process.SensitizedParameterDescriptor;
 import quanovia.Sensitization.api.process.SensitizedResultDescriptor;
-import quanovia.Sensitization.api.utils.FormatFactory;
+import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.controller.DDRController;
 import quanovia.ddr_project.model.DDRModelCalculation;
 import quanovia.ddr_project.views.panels.ChartColors;
