@@ -741,7 +741,7 @@ public class NumericSensitivizationPanelConsistent extends JPanel
 			table.getColumnModel().getColumn(1).setCellRenderer(new ParameterValueCellRenderer(paramName,model));
 
 			if (editable)
-				table.getColumnModel().getColumn(1).setCellEditor(new ParameterCellEditor(new JFormattedTextField(FormatFactory.createFormat(paramName,model))));
+				table.getColumnModel().getColumn(1).setCellEditor(new ParameterCellEditor(new JFormattedTextField(FormatFactoryConsistent.createFormat(paramName,model))));
 		}
 
 

@@ -1,0 +1,30 @@
+package quanovia.ddr_project.io;
+
+import java.io.File;
+
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+
+/**
+ * File chooser for saving: asks before overwriting an existing file.
+ */
+public class JSaveFileChooser extends JFileChooser {
+
+    public JSaveFileChooser(String currentDirectoryPath) {
+        super(currentDirectoryPath);
+    }
+
+    @Override
+    public void approveSelection() {
+        File file = getSelectedFile();
+        if (file != null && file.exists() && getDialogType() == SAVE_DIALOG) {
+            int answer = JOptionPane.showConfirmDialog(this,
+                    "El archivo " + file.getName() + " ya existe. ¿Desea reemplazarlo?",
+                    "Guardar archivo", JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
+            if (answer != JOptionPane.YES_OPTION) {
+                return;
+            }
+        }
+        super.approveSelection();
+    }
+}
