@@ -19,4 +19,3 @@
         <title>Ayuda de DDR</title>
     </presentation>
 </helpset>
-

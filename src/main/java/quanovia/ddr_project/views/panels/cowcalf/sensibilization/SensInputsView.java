@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.function.Consumer;
 import javax.swing.BorderFactory;
+import javax.swing.Box;
 import javax.swing.ButtonGroup;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -2029,7 +2030,7 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
         jPanelUsaToros = new JPanel(new GridBagLayout());
         addInput(jPanelUsaToros, 0, jftPcjToros, "Pcj_toros");
         addInput(jPanelUsaToros, 1, jftVidaUtilToros, "Vida_util_toros");
-        jPToros.add(jPanelUsaToros, new GridBagConstraints(0, 2, 3, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 20, 0, 0), 0, 0));
+        jPToros.add(jPanelUsaToros, new GridBagConstraints(0, 2, 3, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 20, 0, 0), 0, 0));
         jPanelContainerIndices.add(jPToros, cell(1, 1, 1));
 
         // Pesos y precios: entradas de hacienda
@@ -2205,7 +2206,7 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
         return new GridBagConstraints(x, y, width, 1, 0.5, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(2, 2, 2, 2), 0, 0);
     }
 
-    /** Agrega en la fila: nombre del parámetro, campo y unidad. */
+    /** Agrega en la fila: nombre del parámetro, campo y unidad (alineados a la izquierda). */
     private void addInput(JPanel panel, int row, JFormattedTextField field, String param) {
         Map<String, Object> definition = ddrController.getDDRModel(this).getApplicationContext().getPropertiesDefinition(param);
         panel.add(new JLabel(definition.get("captionSimple") + ":"), new GridBagConstraints(0, row, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 5, 0, 1), 0, 0));
@@ -2213,6 +2214,7 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
         JLabel unit = new JLabel("[" + definition.get("unit") + "]");
         unit.setFont(new Font("Tahoma", 0, 10));
         panel.add(unit, new GridBagConstraints(2, row, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 5), 0, 0));
+        panel.add(Box.createHorizontalGlue(), new GridBagConstraints(6, row, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     }
 
     private void addPesoPrecio(JPanel panel, JFormattedTextField peso, String pesoParam, JFormattedTextField precio, String precioParam) {
