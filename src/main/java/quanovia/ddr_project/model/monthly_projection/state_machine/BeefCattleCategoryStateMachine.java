@@ -180,8 +180,6 @@ public class BeefCattleCategoryStateMachine extends CategoryStateMachine {
     transiciones.add(transicion);
     transicion = new StateTransitions("vacas vacías en recría", (1-prenez_vacas)*vac_vacia_recria);
     transiciones.add(transicion);
-    transicion = new StateTransitions("vacas vacías c/cría", (1-prenez_vacas));
-    transiciones.add(transicion);
     transicion = new StateTransitions("vacas descarte a venta", prenez_vacas*descarte);
     transiciones.add(transicion);
     transicion = new StateTransitions("vacas CUT preñadas c/cría", (prenez_vacas)*(1-descarte)*cuts);
@@ -201,8 +199,6 @@ public class BeefCattleCategoryStateMachine extends CategoryStateMachine {
     transicion = new StateTransitions("vacas vacías a venta", (1-prenez_vacas)*(1-vac_vacia_recria));
     transiciones.add(transicion);
     transicion = new StateTransitions("vacas vacías en recría", (1-prenez_vacas)*vac_vacia_recria);
-    transiciones.add(transicion);
-    transicion = new StateTransitions("vacas vacías c/cría", (1-prenez_vacas));
     transiciones.add(transicion);
     transicion = new StateTransitions("vacas descarte a venta", prenez_vacas*descarte);
     transiciones.add(transicion);

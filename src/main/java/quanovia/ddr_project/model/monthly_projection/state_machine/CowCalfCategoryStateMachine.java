@@ -210,8 +210,6 @@ public class CowCalfCategoryStateMachine extends CategoryStateMachine {
                     transicion = new StateTransitions("vacas vacías en engorde", 1 - prenez_vacas);
                 }
                 transiciones.add(transicion);
-                transicion = new StateTransitions("vacas vacías c/cría", 1 - prenez_vacas);
-                transiciones.add(transicion);
                 transicion = new StateTransitions("vacas descarte a venta", prenez_vacas * descarte);
                 transiciones.add(transicion);
                 transicion = new StateTransitions("vacas CUT preñadas c/cría", prenez_vacas * (1 - descarte) * (cuts));
@@ -235,8 +233,6 @@ public class CowCalfCategoryStateMachine extends CategoryStateMachine {
                 } else {
                     transicion = new StateTransitions("vacas vacías en engorde", 1 - prenez_vacas);
                 }
-                transiciones.add(transicion);
-                transicion = new StateTransitions("vacas vacías c/cría", 1 - prenez_vacas);
                 transiciones.add(transicion);
                 transicion = new StateTransitions("vacas descarte a venta", prenez_vacas * descarte);
                 transiciones.add(transicion);
