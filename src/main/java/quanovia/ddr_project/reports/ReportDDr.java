@@ -361,9 +361,10 @@ public class ReportDDr extends BaseReport{
 
 	public static String getTemporalPathOutsideJar(InputStream inputStream,String fileName) throws Exception{
 		
-		final String fileURI = System.getProperty("user.dir") +"\\data\\"+ fileName;
+		final String fileURI = System.getProperty("user.dir") + File.separator + "data" + File.separator + fileName;
 
         final File tempReportFile = new File(fileURI);
+        tempReportFile.getParentFile().mkdirs();
         try (final FileOutputStream fos = new FileOutputStream(tempReportFile)) {
 
             IOUtils.copy(inputStream, fos);

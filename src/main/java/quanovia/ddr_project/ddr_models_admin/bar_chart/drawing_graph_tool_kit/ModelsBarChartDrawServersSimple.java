@@ -32,6 +32,7 @@ public class ModelsBarChartDrawServersSimple extends ModelsBarChartDrawServers{
         bc.setVerticalGridLinesVisible(true);
         bc.setHorizontalGridLinesVisible(true);
         bc.setMinWidth(400);
+        bc.setAnimated(false);
         bc.setData(bcData);
     }
     

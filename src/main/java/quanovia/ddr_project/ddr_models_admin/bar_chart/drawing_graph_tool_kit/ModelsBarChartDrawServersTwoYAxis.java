@@ -60,8 +60,10 @@ public class ModelsBarChartDrawServersTwoYAxis extends ModelsBarChartDrawServers
             bc.setAlternativeRowFillVisible(false);
             bc.setVerticalGridLinesVisible(false);
             bc.setHorizontalGridLinesVisible(false);
+            bc.lookup(".chart-plot-background").setStyle("-fx-background-color: transparent;");
         }
         bc.setMinWidth(400);
+        bc.setAnimated(false);
         bc.setData(bcData);
     }
 

@@ -82,11 +82,11 @@ public class YearlyCircuitBFDescriptor extends WizardPanelDescriptor implements 
 		}else {
 			
 			// Habilitar el boton siguiente.	
-			getWizard().setNextFinishButtonEnabled(true);
+			getWizard().setNextFinishButtonEnabled(getWizard().getWizardController().getCurrentPanelDescriptor().getNextPanelDescriptor() != null);
 			// Habilitar el boton anterior.
 			
 			if(getWizard().getWizardController().getCurrentPanelDescriptor().
-					getPanelDescriptorIdentifier().equals(YearlyInputsBFDescriptor.IDENTIFIER)) {
+					getBackPanelDescriptor() == null) {
 				
 				getWizard().setBackButtonEnabled(false);
 			}else {

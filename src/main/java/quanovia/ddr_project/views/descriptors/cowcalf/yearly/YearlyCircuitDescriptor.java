@@ -78,10 +78,10 @@ public class YearlyCircuitDescriptor extends WizardPanelDescriptor implements Ac
 		}else {
 			
 			// Habilitar el boton siguiente.	
-			getWizard().setNextFinishButtonEnabled(true);
+			getWizard().setNextFinishButtonEnabled(getWizard().getWizardController().getCurrentPanelDescriptor().getNextPanelDescriptor() != null);
 			// Habilitar el boton anterior.
 			if(getWizard().getWizardController().getCurrentPanelDescriptor().
-					getPanelDescriptorIdentifier().equals(YearlyInputsDescriptor.IDENTIFIER)) {
+					getBackPanelDescriptor() == null) {
 				getWizard().setBackButtonEnabled(false);
 			}else {
 				getWizard().setBackButtonEnabled(true);
