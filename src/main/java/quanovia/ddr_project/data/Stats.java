@@ -269,7 +269,7 @@ public class Stats extends Data {
         xmlOutput.setFormat(format);
 
         // Escribe el documento en el archivo de estadísticas
-        xmlOutput.output(doc, new FileWriter(statsFileLocation));
+        xmlOutput.output(doc, new FileWriter(statsFileLocation, StandardCharsets.ISO_8859_1));
 
         return true;
     }
@@ -310,7 +310,7 @@ public class Stats extends Data {
             Document doc = new Document(root);
 
             // Escribe el documento en el archivo de estadísticas
-            xmlOutput.output(doc, new FileWriter(statsFileLocation));
+            xmlOutput.output(doc, new FileWriter(statsFileLocation, StandardCharsets.ISO_8859_1));
 
             return true;
 

@@ -29,6 +29,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import quanovia.ddr_project.wizard.Wizard;
 import register.RegisterServer;
 
 /**
@@ -78,7 +79,7 @@ public class StatsAndErrorsSendTest {
             for (int session = 1; session <= frequency; session++) {
                 if (session == frequency) {
                     new Stats(null).run();
-                    assertFalse("nothing sent before " + frequency + " sessions", received.exists());
+                    assertEquals("nothing sent before " + frequency + " sessions", 0, received("/services/info ").size());
                 }
                 Stats stats = new Stats(null);
                 if (session == 1) {
@@ -92,10 +93,9 @@ public class StatsAndErrorsSendTest {
         } finally {
             server.stop();
         }
-        List<String> lines = receivedLines();
+        List<String> lines = received("/services/info ");
         assertEquals(1, lines.size());
         String info = lines.get(0);
-        assertTrue(info, info.startsWith("/services/info "));
         for (String param : new String[] {"app_stats=" + frequency, "help_stats=1", "reports=2",
                 "name=" + APP.getString("appNameToSendData"), "version=" + APP.getString("appVersionToSendData")}) {
             assertTrue(param + " in " + info, info.contains(param));
@@ -119,10 +119,10 @@ public class StatsAndErrorsSendTest {
         } finally {
             server.stop();
         }
-        List<String> lines = receivedLines();
+        List<String> lines = received("/services/error ");
+        lines.removeIf(line -> !line.contains("Fallo de prueba")); // the program's own runs may report to the port too
         assertEquals(1, lines.size());
         String error = lines.get(0);
-        assertTrue(error, error.startsWith("/services/error "));
         assertTrue(error, error.contains("quanovia.ddr_project.model.DDRModel - Fallo de prueba"));
         assertFalse("only the program's lines", error.contains("ajeno"));
         assertTrue(error, error.contains("error_param=<app_version_detail>"));
@@ -148,6 +148,7 @@ public class StatsAndErrorsSendTest {
 
         Element stats = new SAXBuilder().build(statsFile).getRootElement();
         assertEquals(String.valueOf(frequency), stats.getChildText("app_starts"));
+        assertEquals("the file keeps its encoding over sessions", Wizard.APP_FULL_NAME_TEXT, stats.getAttributeValue("app"));
         assertEquals(new String(log, StandardCharsets.UTF_8), new String(Files.readAllBytes(errorsFile.toPath()), StandardCharsets.UTF_8));
     }
 
@@ -162,7 +163,10 @@ public class StatsAndErrorsSendTest {
         }
     }
 
-    private List<String> receivedLines() throws IOException {
-        return received.exists() ? Files.readAllLines(received.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();
+    /** What the stand-in received on the given path ("/services/info "). */
+    private List<String> received(String path) throws IOException {
+        List<String> lines = received.exists() ? Files.readAllLines(received.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>();
+        lines.removeIf(line -> !line.startsWith(path));
+        return lines;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,7 +37,7 @@ public class ParameterDefinitionsTest {
     private static final Pattern METHOD = Pattern.compile("\\b(\\w+)\\s*\\(([^()]*\\bString\\s+\\w+[^()]*)\\)\\s*(?:throws [\\w., ]+)?\\{");
 
     @Test
-    public void everyParameterAskedForHasADefinition() throws IOException {
+    public void everyParameterAskedForHasADefinition() throws IOException, URISyntaxException {
         ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("/inputs/properties.xml");
         Set<String> asked = new TreeSet<>();
         try (Stream<Path> files = Files.walk(sourceRoot().toPath())) {
@@ -134,9 +135,9 @@ public class ParameterDefinitionsTest {
     }
 
     /** src/main/java of the project, found upwards from the class path copy of /inputs/properties.xml. */
-    private static File sourceRoot() {
+    private static File sourceRoot() throws URISyntaxException {
         assertNotNull(ParameterDefinitionsTest.class.getResource("/inputs/properties.xml"));
-        File dir = new File(ParameterDefinitionsTest.class.getResource("/inputs/properties.xml").getPath()).getParentFile();
+        File dir = new File(ParameterDefinitionsTest.class.getResource("/inputs/properties.xml").toURI()).getParentFile();
         while (dir != null && !new File(dir, "src/main/java/quanovia/ddr_project").isDirectory()) {
             dir = dir.getParentFile();
         }

@@ -1,14 +1,11 @@
 package quanovia.Sensitization.api.input;
 
 import java.awt.Color;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.text.Format;
 import java.text.ParseException;
 
 import javax.swing.JFormattedTextField;
 import javax.swing.JPopupMenu;
-import javax.swing.SwingUtilities;
 
 import quanovia.Sensitization.api.process.methods.NumericSensitivizationMethod;
 
@@ -34,20 +31,11 @@ public class SensitizedFormattedTextField extends JFormattedTextField {
         super(format);
     }
 
-    /**
-     * Instala la acción de sensibilización en el menú contextual del campo. El botón derecho
-     * también da el foco al campo, que lo recupera al cerrarse el diálogo de sensibilización.
-     */
+    /** Instala la acción de sensibilización en el menú contextual del campo. */
     public void setSensitizeAction(SensitizeParameterAction action) {
         JPopupMenu menu = new JPopupMenu();
         menu.add(action);
         setComponentPopupMenu(menu);
-        addMouseListener(new MouseAdapter() {
-            public void mousePressed(MouseEvent e) {
-                if (SwingUtilities.isRightMouseButton(e))
-                    requestFocus();
-            }
-        });
     }
 
     public boolean isSensitized() {

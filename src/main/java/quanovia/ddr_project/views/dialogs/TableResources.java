@@ -961,6 +961,7 @@ public class TableResources extends JDialog {
 
     public void initValues(List<GrazingFeed> res) {
         List<GrazingFeed> defaultGrazing = res;
+        Collections.sort(defaultGrazing); // mismo orden que tempResources tras agregar
         cleanImputs();
         jButtonCancelarTable.setVisible(false);
         jButtonAceptarTable.setText("Agregar");
@@ -1057,7 +1058,7 @@ public class TableResources extends JDialog {
         if (i < tempResources.size())
             return i;
         else
-            return tempResources.size() - 1;
+            return tempResources.size();
     }
 
     public void setValuesImputs(int row) {

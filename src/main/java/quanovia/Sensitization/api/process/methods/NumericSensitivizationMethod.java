@@ -46,8 +46,8 @@ public abstract class NumericSensitivizationMethod {
     }
 
     /**
-     * Comprueba que todos los valores estén en el rango [min..max] del parámetro y que no
-     * haya valores repetidos; si no, muestra el error sobre <code>parent</code>.
+     * Comprueba que haya al menos un valor, que todos estén en el rango [min..max] del parámetro
+     * y que no haya valores repetidos; si no, muestra el error sobre <code>parent</code>.
      */
     public boolean isInValidRange(Component parent) {
         Map<String, Object> definition = model.getApplicationContext().getPropertiesDefinition(paramName);
@@ -55,6 +55,10 @@ public abstract class NumericSensitivizationMethod {
         double max = round2(Double.parseDouble((String) definition.get("max")));
         Number[] values = getNumericValues();
         String title = model.getApplicationContext().getAppicationTitle();
+        if (values.length == 0) {
+            JOptionPane.showMessageDialog(parent, "La cantidad de valores debe ser al menos 1.", title, JOptionPane.ERROR_MESSAGE);
+            return false;
+        }
         for (Number value : values) {
             double v = round2(value.doubleValue());
             if (v < min || v > max) {

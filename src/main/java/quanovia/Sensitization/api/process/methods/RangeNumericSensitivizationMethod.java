@@ -11,8 +11,6 @@ public class RangeNumericSensitivizationMethod extends NumericSensitivizationMet
 
     public RangeNumericSensitivizationMethod(String paramName, double start, double delta, int steps, AbstractModel model) {
         super(paramName, model);
-        if (steps < 1)
-            throw new IllegalArgumentException("La cantidad de valores debe ser al menos 1");
         this.start = start;
         this.delta = delta;
         this.steps = steps;

@@ -55,7 +55,7 @@ public class StateCategory {
 			StateTransitions stateTransitions = (StateTransitions) transIterator.next();
 			sum=sum+stateTransitions.getProbability();
 		}
-		if(sum>1){
+		if(sum>1+1e-9){ // tolera el redondeo de sumas que valen 1
 			throw new ExceedTransitionsProbabilityExceptions(getName(), event);
 		}
 	}

@@ -1,0 +1,95 @@
+package quanovia.ddr_project.reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.Map;
+
+import javax.swing.JCheckBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JTextField;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.lowagie.text.pdf.PdfDictionary;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import quanovia.ddr_project.io.ProgramRun;
+import quanovia.ddr_project.views.dialogs.ModalReport;
+import quanovia.ddr_project.wizard.Wizard;
+
+/**
+ * File ▸ Report on a new, never saved model: the model is saved first, the PDF file is chosen, ModalReport takes
+ * the client, field and advisor and the sections, and ReportDDr writes the PDF with the model's figures.
+ */
+public class ReportPdfTest {
+
+    @ClassRule
+    public static TemporaryFolder dir = new TemporaryFolder();
+
+    private static ProgramRun run;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        run = ProgramRun.start(dir.newFolder("work"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        run.dispose();
+    }
+
+    @Test
+    public void reportOfNewModelWritesPdfWithHeaderYearlyFiguresAndOnlyChosenSections() throws Exception {
+        run.menu(Wizard.NEW_MENUITEM_ACTION_COMMAND);
+        ProgramRun.waitUntil(() -> "id_AnualInputsDescriptor".equals(run.current()));
+        run.type("YearlyInputsView", "jftVientres", "777");
+
+        run.menu(Wizard.REPORT_MENUITEM_ACTION_COMMAND);
+        ProgramRun.choose(new File(dir.getRoot(), "rodeo"));
+        JFileChooser pdfChooser = ProgramRun.choose(new File(dir.getRoot(), "informe"));
+        assertEquals("Reporte Planificador Ganadero (.pdf)", pdfChooser.getFileFilter().getDescription());
+        JDialog dialog = ProgramRun.dialog();
+        assertTrue(dialog instanceof ModalReport);
+        ProgramRun.onEdt(() -> {
+            ((JTextField) ProgramRun.field(dialog, "jTextCliente")).setText("Juan Pérez");
+            ((JTextField) ProgramRun.field(dialog, "jTextCampo")).setText("La Estancia");
+            ((JTextField) ProgramRun.field(dialog, "jTextAsesor")).setText("Ing. Gómez");
+            ((Map<?, JCheckBox>) ProgramRun.field(dialog, "sections")).get(ReportManager.TITULO_PROYECCION_MENSUAL).doClick();
+            return null;
+        });
+        ProgramRun.later(() -> dialog.getRootPane().getDefaultButton().doClick());
+
+        File pdf = new File(dir.getRoot(), "informe.pdf");
+        ProgramRun.waitUntil(() -> pdf.isFile());
+        ProgramRun.onEdt(() -> null); // the report is written on the EDT: wait until it is done
+        assertTrue(new File(dir.getRoot(), "rodeo.ddr").isFile());
+
+        PdfReader reader = new PdfReader(pdf.getAbsolutePath());
+        StringBuilder text = new StringBuilder();
+        int images = 0;
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(new PdfTextExtractor(reader).getTextFromPage(page)).append('\n');
+            PdfDictionary xObjects = reader.getPageN(page).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+            images += xObjects == null ? 0 : xObjects.size();
+        }
+        String all = text.toString().replaceAll("\\s+", " ");
+        assertTrue(all.contains("La Estancia Juan Pérez"));
+        assertTrue(all.contains("Asesor: Ing. Gómez"));
+        assertTrue(all.contains("informe.pdf para Juan Pérez"));
+        assertTrue(all.contains("1.1- Creación del modelo"));
+        int calves = ProgramRun.onEdt(() -> run.wizard.getDdrController().getDDRModel(null).getNro_terneros_machos());
+        assertTrue(all.contains(" ternero " + calves + " "));
+        assertTrue("images: " + images, images >= 8);
+        assertFalse(all.contains("Proyección Mensual"));
+    }
+}
