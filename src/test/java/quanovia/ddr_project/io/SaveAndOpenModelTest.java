@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
@@ -90,6 +91,27 @@ public class SaveAndOpenModelTest {
         ProgramRun.choose(saved);
         ProgramRun.waitUntil(() -> "id_AnualInputsDescriptor".equals(run.current()) && "777".equals(run.text("YearlyInputsView", "jftVientres")));
         assertEquals(saved.getAbsolutePath(), run.wizard.getCurrentFilePath());
+    }
+
+    /** A model given as the program's argument counts as the start card's "open model": Back off, Next to its 1.1. */
+    @Test
+    public void modelOpenedAsArgumentGoesOnFromTheStartCard() throws Exception {
+        run.type("YearlyInputsView", "jftVientres", "654");
+        File saved = new File(dir.getRoot(), "argumento.ddr");
+        ProgramRun.onEdt(() -> SaveProject.INSTANCE.saveProjectToFile(run.frame, saved, run.wizard.getDdrController().modelToXML(), DDRModel.DDR));
+        ProgramRun.onEdt(() -> {
+            run.wizard.setCurrentPanel("id_InitDescriptor");
+            return run.wizard.openFile(saved.getAbsolutePath());
+        });
+        assertFalse(run.wizard.getBackButtonEnabled());
+        assertTrue(run.wizard.getNextFinishButtonEnabled());
+        assertEquals("id_AnualInputsDescriptor", ProgramRun.onEdt(() -> run.wizard.getWizardModel().getCurrentPanelDescriptor().getNextPanelDescriptor()));
+        ProgramRun.onEdt(() -> {
+            ((JButton) ProgramRun.field(run.wizard, "nextButton")).doClick();
+            return null;
+        });
+        assertEquals("id_AnualInputsDescriptor", run.current());
+        assertEquals("654", run.text("YearlyInputsView", "jftVientres"));
     }
 
     @Test

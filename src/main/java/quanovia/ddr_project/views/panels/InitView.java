@@ -56,9 +56,16 @@ public class InitView extends JPanel {
         jRadioOpenModel.addActionListener(l);
     }
 
-    /** @return Comando de accion de la opcion seleccionada, null si no hay ninguna. */
+    /**
+     * @return Comando de accion de la opcion seleccionada; sin opcion elegida, {@link #OPEN_MODEL} si hay un
+     * modelo abierto (el archivo dado como argumento del programa), si no null.
+     */
     public String getRadioButtonSelected() {
-        return buttonGroup.getSelection() == null ? null : buttonGroup.getSelection().getActionCommand();
+        if (buttonGroup.getSelection() != null) {
+            return buttonGroup.getSelection().getActionCommand();
+        }
+        String path = ddrController.getWizard().getCurrentFilePath();
+        return path == null || path.isEmpty() ? null : OPEN_MODEL;
     }
 
     /** Deja todas las opciones sin seleccionar. */

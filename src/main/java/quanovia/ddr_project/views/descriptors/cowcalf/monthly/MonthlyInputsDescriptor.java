@@ -75,7 +75,7 @@ public class MonthlyInputsDescriptor extends WizardPanelDescriptor implements Ac
 		}
 		else {
 			getWizard().setNextFinishButtonEnabled(true);
-			getWizard().setBackButtonEnabled(true);
+			getWizard().setBackButtonEnabled(getWizard().getWizardController().getCurrentPanelDescriptor().getBackPanelDescriptor() != null);
 			getWizard().getWizardController().rollingModel(true);
 		}
 
