@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFormattedTextField;
@@ -71,7 +73,12 @@ public final class ProgramRun {
 
     /** Clicks the menu item with that action command, without waiting for what it opens. */
     public void menu(String actionCommand) throws Exception {
-        JMenuItem item = onEdt(() -> {
+        JMenuItem item = menuItem(actionCommand);
+        SwingUtilities.invokeLater(item::doClick);
+    }
+
+    public JMenuItem menuItem(String actionCommand) throws Exception {
+        return onEdt(() -> {
             for (Component c : all(frame.getJMenuBar())) {
                 if (c instanceof JMenuItem && actionCommand.equals(((JMenuItem) c).getActionCommand())) {
                     return (JMenuItem) c;
@@ -79,7 +86,27 @@ public final class ProgramRun {
             }
             throw new AssertionError("no menu item " + actionCommand);
         });
-        SwingUtilities.invokeLater(item::doClick);
+    }
+
+    /** The wizard's button (Next, Back, Begin...) with that action command. */
+    public JButton button(String actionCommand) throws Exception {
+        return onEdt(() -> {
+            for (Component c : all(frame.getContentPane())) {
+                if (c instanceof JButton && actionCommand.equals(((JButton) c).getActionCommand())) {
+                    return (JButton) c;
+                }
+            }
+            throw new AssertionError("no button " + actionCommand);
+        });
+    }
+
+    /** File > New (cow-calf or complete cycle) through the wizard's controller, from the start card where New asks nothing. */
+    public void startNew(String command) throws Exception {
+        onEdt(() -> {
+            wizard.setCurrentPanel("id_InitDescriptor");
+            wizard.getWizardController().actionPerformed(new ActionEvent(wizard, ActionEvent.ACTION_PERFORMED, command));
+            return null;
+        });
     }
 
     /** Runs a task on the EDT later, so that a modal dialog it opens does not block the caller. */
@@ -154,7 +181,12 @@ public final class ProgramRun {
         return onEdt(() -> wizard.getWizardModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier());
     }
 
-    private Component view(String simpleName) {
+    public Component currentView() throws Exception {
+        return onEdt(() -> wizard.getWizardModel().getCurrentPanelDescriptor().getPanelComponent());
+    }
+
+    /** The view of that class in the frame (call on the EDT). */
+    public Component view(String simpleName) {
         for (Component c : all(frame.getContentPane())) {
             if (c.getClass().getSimpleName().equals(simpleName)) {
                 return c;
@@ -210,7 +242,11 @@ public final class ProgramRun {
         throw new AssertionError("timed out");
     }
 
+    /** Runs the task on the EDT and waits for it (at once when called on the EDT). */
     public static <T> T onEdt(Callable<T> task) throws Exception {
+        if (SwingUtilities.isEventDispatchThread()) {
+            return task.call();
+        }
         Object[] result = new Object[1];
         Throwable[] failure = new Throwable[1];
         SwingUtilities.invokeAndWait(() -> {

@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
@@ -107,7 +106,7 @@ public class SaveAndOpenModelTest {
         assertTrue(run.wizard.getNextFinishButtonEnabled());
         assertEquals("id_AnualInputsDescriptor", ProgramRun.onEdt(() -> run.wizard.getWizardModel().getCurrentPanelDescriptor().getNextPanelDescriptor()));
         ProgramRun.onEdt(() -> {
-            ((JButton) ProgramRun.field(run.wizard, "nextButton")).doClick();
+            run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND).doClick();
             return null;
         });
         assertEquals("id_AnualInputsDescriptor", run.current());

@@ -1,29 +1,21 @@
 package quanovia.ddr_project.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static quanovia.ddr_project.io.ProgramRun.onEdt;
 
-import java.awt.Frame;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.swing.JFrame;
-import javax.swing.SwingUtilities;
 
 import org.jdom.Attribute;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import quanovia.ddr_project.Main;
-import quanovia.ddr_project.wizard.Wizard;
-import quanovia.ddr_project.wizard.WizardController;
+import quanovia.ddr_project.io.ProgramRun;
 
 /**
  * The default models (/inputs/defaultModel.ddr and .cco) load through File > New as the program does
@@ -35,29 +27,17 @@ public class DefaultModelsTest {
     @ClassRule
     public static TemporaryFolder workDir = new TemporaryFolder();
 
-    private static Wizard wizard;
-    private static WizardController controller;
+    private static ProgramRun run;
 
     @BeforeClass
     public static void launch() throws Exception {
         // statistics and error log files go to user.dir: keep them out of the repository
-        System.setProperty("user.dir", workDir.getRoot().getAbsolutePath());
-        Main.main(new String[0]);
-        SwingUtilities.invokeAndWait(() -> {
-            for (Frame f : Frame.getFrames()) {
-                if (f instanceof JFrame && ((JFrame) f).getJMenuBar() != null) {
-                    for (ActionListener l : ((JFrame) f).getJMenuBar().getMenu(0).getItem(0).getActionListeners()) {
-                        if (l instanceof WizardController) {
-                            controller = (WizardController) l;
-                        }
-                    }
-                }
-            }
-        });
-        assertNotNull("wizard controller", controller);
-        Field f = WizardController.class.getDeclaredField("wizard");
-        f.setAccessible(true);
-        wizard = (Wizard) f.get(controller);
+        run = ProgramRun.start(workDir.getRoot());
+    }
+
+    @AfterClass
+    public static void disposeWindows() throws Exception {
+        run.dispose();
     }
 
     @Test
@@ -73,11 +53,11 @@ public class DefaultModelsTest {
     private void assertSavesBack(String menuCommand, String extension, String firstCard) throws Exception {
         Element[] saved = new Element[1];
         Object[] card = new Object[1];
-        SwingUtilities.invokeAndWait(() -> {
-            wizard.setCurrentPanel("id_InitDescriptor"); // New asks nothing on the start card
-            controller.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, menuCommand));
-            card[0] = wizard.getWizardModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier();
-            saved[0] = wizard.getDdrController().modelToXML();
+        onEdt(() -> {
+            run.startNew(menuCommand);
+            card[0] = run.current();
+            saved[0] = run.wizard.getDdrController().modelToXML();
+            return null;
         });
         assertEquals("New shows the first card once the default model is loaded", firstCard, card[0]);
         Element expected = new SAXBuilder().build(getClass().getResourceAsStream("/inputs/defaultModel." + extension)).getRootElement();

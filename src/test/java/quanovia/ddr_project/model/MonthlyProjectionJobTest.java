@@ -1,28 +1,23 @@
 package quanovia.ddr_project.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static quanovia.ddr_project.io.ProgramRun.field;
+import static quanovia.ddr_project.io.ProgramRun.onEdt;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JFormattedTextField;
-import javax.swing.SwingUtilities;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import quanovia.ddr_project.Main;
+import quanovia.ddr_project.io.ProgramRun;
 import quanovia.ddr_project.model.feeding_request.FeedRequest;
 import quanovia.ddr_project.util.draw.FlowNode;
 import quanovia.ddr_project.util.draw.ProjectionToDraw;
@@ -39,7 +34,7 @@ public class MonthlyProjectionJobTest {
     @ClassRule
     public static TemporaryFolder workDir = new TemporaryFolder();
 
-    private static Wizard wizard;
+    private static ProgramRun run;
     private static JButton next;
     /** What the controller hands to 2.3 ("proyeccion"; the view keeps the last of its three projections) and 2.5. */
     private static ProjectionToDraw heads;
@@ -48,22 +43,9 @@ public class MonthlyProjectionJobTest {
     @BeforeClass
     public static void launch() throws Exception {
         // statistics and error log files go to user.dir: keep them out of the repository
-        System.setProperty("user.dir", workDir.getRoot().getAbsolutePath());
-        Main.main(new String[0]);
-        SwingUtilities.invokeAndWait(() -> {
-            for (Frame f : Frame.getFrames()) {
-                for (Component c : all(f)) {
-                    if (c instanceof JButton && Wizard.NEXT_BUTTON_ACTION_COMMAND.equals(((JButton) c).getActionCommand())) {
-                        next = (JButton) c;
-                        for (ActionListener l : next.getActionListeners()) {
-                            wizard = (Wizard) field(l, "wizard");
-                        }
-                    }
-                }
-            }
-        });
-        assertNotNull("wizard", wizard);
-        wizard.getDdrController().addPropertyChangeListener(e -> {
+        run = ProgramRun.start(workDir.getRoot());
+        next = run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND);
+        run.wizard.getDdrController().addPropertyChangeListener(e -> {
             if ("proyeccion".equals(e.getPropertyName())) {
                 heads = (ProjectionToDraw) e.getNewValue();
             } else if ("demanda forrajera proyectada".equals(e.getPropertyName())) {
@@ -72,18 +54,24 @@ public class MonthlyProjectionJobTest {
         });
     }
 
+    @AfterClass
+    public static void disposeWindows() throws Exception {
+        run.dispose();
+    }
+
     @Test
     public void monthlyHeadsAndRequirementFollowTheInitialCows() throws Exception {
         String[][] shown = new String[2][];
-        SwingUtilities.invokeAndWait(() -> {
-            startNew(Wizard.NEW_MENUITEM_ACTION_COMMAND);
+        onEdt(() -> {
+            run.startNew(Wizard.NEW_MENUITEM_ACTION_COMMAND);
             shown[0] = walk("id_MensualInputsDescriptor", 4);
             // back to 1.1: 154 cows make transition splits that add up to 1 only within rounding
-            wizard.setCurrentPanel("id_AnualInputsDescriptor");
-            JFormattedTextField cows = (JFormattedTextField) field(currentView(), "jftVientres");
+            run.wizard.setCurrentPanel("id_AnualInputsDescriptor");
+            JFormattedTextField cows = (JFormattedTextField) field(run.currentView(), "jftVientres");
             cows.setText("154");
             cows.postActionEvent();
             shown[1] = walk("id_MensualInputsDescriptor", 4);
+            return null;
         });
         for (String[] walk : shown) {
             assertEquals("2.2 -> 2.3 -> 2.4 -> 2.5, no step back to 2.2", "[id_MensualWeightInputsDescriptor, "
@@ -100,9 +88,10 @@ public class MonthlyProjectionJobTest {
     @Test
     public void completeCycleProjectsBeefFinishingCategories() throws Exception {
         String[][] shown = new String[1][];
-        SwingUtilities.invokeAndWait(() -> {
-            startNew(Wizard.NEW_MENUITEM_BEAFFINISHING_ACTION_COMMAND);
+        onEdt(() -> {
+            run.startNew(Wizard.NEW_MENUITEM_BEAFFINISHING_ACTION_COMMAND);
             shown[0] = walk("id_MensualInputsBFDescriptor", 5);
+            return null;
         });
         assertEquals("[id_MensualWeightInputsBFDescriptor, id_MensualAuxBFDescriptor, id_MensualProjectionBFDescriptor, "
                 + "id_MensualRequirementProjectionBFDescriptor, id_MensualResultsRequirementBFDescriptor]", shown[0][2]);
@@ -110,18 +99,12 @@ public class MonthlyProjectionJobTest {
         assertEquals("[716, 637, 671, 769, 785, 807, 831, 843, 850, 859, 809, 716]", shown[0][1]);
     }
 
-    /** File > New (cow-calf or complete cycle) from the start card, where New asks nothing. */
-    private static void startNew(String command) {
-        wizard.setCurrentPanel("id_InitDescriptor");
-        wizard.getWizardController().actionPerformed(new ActionEvent(wizard, ActionEvent.ACTION_PERFORMED, command));
-    }
-
     /**
      * Next up to the first monthly card, then the given number of times; returns the heads per month the controller
      * hands to the projection card, the daily requirement it hands to the requirement results, and the cards passed.
      */
-    private static String[] walk(String firstMonthlyCard, int steps) {
-        for (int i = 0; i < 10 && !firstMonthlyCard.equals(current()); i++) {
+    private static String[] walk(String firstMonthlyCard, int steps) throws Exception {
+        for (int i = 0; i < 10 && !firstMonthlyCard.equals(run.current()); i++) {
             next.doClick();
         }
         heads = null;
@@ -129,7 +112,7 @@ public class MonthlyProjectionJobTest {
         List<Object> cards = new ArrayList<>();
         for (int i = 0; i < steps; i++) {
             next.doClick();
-            cards.add(current());
+            cards.add(run.current());
         }
         String[] result = {null, null, cards.toString()};
         if (heads != null && requirement != null) {
@@ -145,39 +128,5 @@ public class MonthlyProjectionJobTest {
             result[1] = Arrays.toString(daily);
         }
         return result;
-    }
-
-    private static Object current() {
-        return wizard.getWizardModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier();
-    }
-
-    private static Object currentView() {
-        return wizard.getWizardModel().getCurrentPanelDescriptor().getPanelComponent();
-    }
-
-    private static List<Component> all(Container root) {
-        List<Component> list = new ArrayList<>();
-        for (Component c : root.getComponents()) {
-            list.add(c);
-            if (c instanceof Container) {
-                list.addAll(all((Container) c));
-            }
-        }
-        return list;
-    }
-
-    private static Object field(Object o, String name) {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalArgumentException(name);
     }
 }

@@ -2,19 +2,17 @@ package quanovia.ddr_project.model;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static quanovia.ddr_project.io.ProgramRun.field;
+import static quanovia.ddr_project.io.ProgramRun.onEdt;
 
-import java.awt.Frame;
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,8 +23,8 @@ import quanovia.Sensitization.api.process.CalculationResults;
 import quanovia.Sensitization.api.process.CalculationResultsIterator;
 import quanovia.Sensitization.api.process.methods.GivenValuesNumericSensitivizationMethod;
 import quanovia.Sensitization.api.process.methods.RangeNumericSensitivizationMethod;
-import quanovia.ddr_project.Main;
 import quanovia.ddr_project.controller.DDRController;
+import quanovia.ddr_project.io.ProgramRun;
 import quanovia.ddr_project.views.panels.cowcalf.sensibilization.SensInputsView;
 import quanovia.ddr_project.wizard.Wizard;
 import quanovia.ddr_project.wizard.WizardController;
@@ -47,27 +45,19 @@ public class SensitivityJobTest {
 
     private static Wizard wizard;
     private static WizardController controller;
+    private static ProgramRun program;
 
     @BeforeClass
     public static void launch() throws Exception {
         // statistics and error log files go to user.dir: keep them out of the repository
-        System.setProperty("user.dir", workDir.getRoot().getAbsolutePath());
-        Main.main(new String[0]);
-        SwingUtilities.invokeAndWait(() -> {
-            for (Frame f : Frame.getFrames()) {
-                if (f instanceof JFrame && ((JFrame) f).getJMenuBar() != null) {
-                    for (ActionListener l : ((JFrame) f).getJMenuBar().getMenu(0).getItem(0).getActionListeners()) {
-                        if (l instanceof WizardController) {
-                            controller = (WizardController) l;
-                        }
-                    }
-                }
-            }
-        });
-        assertNotNull("wizard controller", controller);
-        Field f = WizardController.class.getDeclaredField("wizard");
-        f.setAccessible(true);
-        wizard = (Wizard) f.get(controller);
+        program = ProgramRun.start(workDir.getRoot());
+        wizard = program.wizard;
+        controller = wizard.getWizardController();
+    }
+
+    @AfterClass
+    public static void disposeWindows() throws Exception {
+        program.dispose();
     }
 
     @Test(timeout = 120000)
@@ -75,18 +65,18 @@ public class SensitivityJobTest {
         List<double[]> runs = new ArrayList<>();
         Object[] card = new Object[1];
         double[] base = new double[2];
-        SwingUtilities.invokeAndWait(() -> {
+        onEdt(() -> {
             controller.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, Wizard.NEW_MENUITEM_ACTION_COMMAND));
             DDRController ddr = wizard.getDdrController();
             DDRModel model = ddr.getDDRModel(this);
             // where Tools > Sensitization lands once the model is open
             wizard.setCurrentPanel("id_SensInputsDescriptor");
-            SensInputsView view = (SensInputsView) wizard.getWizardModel().getCurrentPanelDescriptor().getPanelComponent();
-            field(view, "jftPrenez").setSensitivizationMethod(new RangeNumericSensitivizationMethod("Pcj_prenez_rodeo", 0.7, 0.1, 3, model));
-            field(view, "jftVientres").setSensitivizationMethod(
+            SensInputsView view = (SensInputsView) program.currentView();
+            ((SensitizedFormattedTextField) field(view, "jftPrenez")).setSensitivizationMethod(new RangeNumericSensitivizationMethod("Pcj_prenez_rodeo", 0.7, 0.1, 3, model));
+            ((SensitizedFormattedTextField) field(view, "jftVientres")).setSensitivizationMethod(
                 new GivenValuesNumericSensitivizationMethod("Nro_vientres_inicial", new Number[] {100, 250}, model));
             controller.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, Wizard.NEXT_BUTTON_ACTION_COMMAND));
-            card[0] = wizard.getWizardModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier();
+            card[0] = program.current();
             base[0] = model.getNro_vientres_inicial();
             base[1] = model.getPcj_prenez_rodeo();
             CalculationResultsIterator it = ddr.getDDRModelCalculation(this).getResultsIterator();
@@ -100,6 +90,7 @@ public class SensitivityJobTest {
                 }
                 runs.add(run);
             }
+            return null;
         });
         assertEquals("id_SensResultsDescriptor", card[0]);
         assertArrayEquals("the model is back at its own inputs", new double[] {500, 0.85}, base, 0);
@@ -128,16 +119,6 @@ public class SensitivityJobTest {
     private static double result(DDRModel model, String name) {
         try {
             return (Double) DDRModel.class.getMethod("get" + name).invoke(model);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static SensitizedFormattedTextField field(Object view, String name) {
-        try {
-            Field f = view.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (SensitizedFormattedTextField) f.get(view);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -3,30 +3,26 @@ package quanovia.ddr_project.wizard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static quanovia.ddr_project.io.ProgramRun.all;
+import static quanovia.ddr_project.io.ProgramRun.dialog;
+import static quanovia.ddr_project.io.ProgramRun.field;
+import static quanovia.ddr_project.io.ProgramRun.onEdt;
+import static quanovia.ddr_project.io.ProgramRun.waitUntil;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
-import java.awt.Window;
-import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFormattedTextField;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.JMenu;
 import javax.swing.JMenuBar;
-import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -35,7 +31,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import quanovia.ddr_project.Main;
+import quanovia.ddr_project.io.ProgramRun;
 import quanovia.ddr_project.views.dialogs.ModalAbout;
 import quanovia.ddr_project.wizard.index.IndexController;
 import quanovia.ddr_project.wizard.index.IndexItemView;
@@ -50,49 +46,26 @@ public class WizardNavigationTest {
     @ClassRule
     public static TemporaryFolder workDir = new TemporaryFolder();
 
-    private static Wizard wizard;
-    private static JFrame frame;
+    private static ProgramRun run;
 
     @BeforeClass
     public static void launch() throws Exception {
         // statistics and error log files go to user.dir: keep them out of the repository
-        System.setProperty("user.dir", workDir.getRoot().getAbsolutePath());
-        Main.main(new String[0]);
-        onEdt(() -> {
-            for (Frame f : Frame.getFrames()) {
-                for (Component c : all(f)) {
-                    if (c instanceof JButton) {
-                        for (ActionListener l : ((JButton) c).getActionListeners()) {
-                            if (l instanceof WizardController) {
-                                frame = (JFrame) f;
-                                wizard = (Wizard) field(l, "wizard");
-                            }
-                        }
-                    }
-                }
-            }
-            return null;
-        });
-        assertNotNull("wizard frame", wizard);
+        run = ProgramRun.start(workDir.getRoot());
     }
 
     @AfterClass
     public static void disposeWindows() throws Exception {
-        onEdt(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-            return null;
-        });
+        run.dispose();
     }
 
     /** Back to the start card, as Close does once the user declines to save. */
     @Before
     public void toStartCard() throws Exception {
         onEdt(() -> {
-            if (!"id_InitDescriptor".equals(current())) {
-                wizard.setCurrentPanel("id_InitDescriptor");
-                wizard.getWizardController().changed();
+            if (!"id_InitDescriptor".equals(run.current())) {
+                run.wizard.setCurrentPanel("id_InitDescriptor");
+                run.wizard.getWizardController().changed();
             }
             return null;
         });
@@ -101,20 +74,20 @@ public class WizardNavigationTest {
     @Test
     public void launchShowsStartCardWithMenusAndNextOff() throws Exception {
         onEdt(() -> {
-            assertTrue(frame.isVisible());
-            assertTrue(frame.getTitle().startsWith(Wizard.APP_FULL_NAME_TEXT));
-            JMenuBar bar = frame.getJMenuBar();
+            assertTrue(run.frame.isVisible());
+            assertTrue(run.frame.getTitle().startsWith(Wizard.APP_FULL_NAME_TEXT));
+            JMenuBar bar = run.frame.getJMenuBar();
             assertEquals(3, bar.getMenuCount());
             assertEquals(Wizard.FILE_MENU_TEXT, bar.getMenu(0).getText());
             assertEquals(Wizard.TOOL_MENUITEM_TEXT, bar.getMenu(1).getText());
             assertEquals(Wizard.HELP_MENU_TEXT, bar.getMenu(2).getText());
-            assertEquals("id_InitDescriptor", current());
-            assertFalse(button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
-            assertFalse(button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
-            assertEquals(Wizard.EXIT_TEXT, button(Wizard.CANCEL_BUTTON_ACTION_COMMAND).getText());
-            assertFalse(menuItem(Wizard.CLOSE_MENUITEM_ACTION_COMMAND).isEnabled());
-            assertFalse(menuItem(Wizard.SAVE_MENUITEM_ACTION_COMMAND).isEnabled());
-            assertTrue(menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).isEnabled());
+            assertEquals("id_InitDescriptor", run.current());
+            assertFalse(run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
+            assertFalse(run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
+            assertEquals(Wizard.EXIT_TEXT, run.button(Wizard.CANCEL_BUTTON_ACTION_COMMAND).getText());
+            assertFalse(run.menuItem(Wizard.CLOSE_MENUITEM_ACTION_COMMAND).isEnabled());
+            assertFalse(run.menuItem(Wizard.SAVE_MENUITEM_ACTION_COMMAND).isEnabled());
+            assertTrue(run.menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).isEnabled());
             assertTrue(indexItems().isEmpty());
             return null;
         });
@@ -124,26 +97,26 @@ public class WizardNavigationTest {
     public void newCowCalfModelWalksToYearlyResultsAndBack() throws Exception {
         onEdt(() -> {
             radio("new model").doClick();
-            assertTrue("Next on once the default model is loaded", button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
+            assertTrue("Next on once the default model is loaded", run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
             next();
-            assertEquals("id_AnualInputsDescriptor", current());
-            assertFalse(button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
-            assertEquals(Wizard.CLOSE_TEXT, button(Wizard.CANCEL_BUTTON_ACTION_COMMAND).getText());
+            assertEquals("id_AnualInputsDescriptor", run.current());
+            assertFalse(run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
+            assertEquals(Wizard.CLOSE_TEXT, run.button(Wizard.CANCEL_BUTTON_ACTION_COMMAND).getText());
             assertEquals(15, indexItems().size());
             next();
-            assertEquals("id_AnualCircuitDescriptor", current());
+            assertEquals("id_AnualCircuitDescriptor", run.current());
             next();
-            assertEquals("id_AnualFlowDescriptor", current());
+            assertEquals("id_AnualFlowDescriptor", run.current());
             next();
-            assertEquals("id_AnualResultsDescriptor", current());
+            assertEquals("id_AnualResultsDescriptor", run.current());
             assertEquals("807.654", resultLabel("jLabelOutIN"));
             assertEquals("91.415", resultLabel("jLabelOutProdCarne"));
-            button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();
-            assertEquals("id_AnualFlowDescriptor", current());
-            button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();
-            button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();
-            assertEquals("id_AnualInputsDescriptor", current());
-            assertFalse(button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
+            run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();
+            assertEquals("id_AnualFlowDescriptor", run.current());
+            run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();
+            run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();
+            assertEquals("id_AnualInputsDescriptor", run.current());
+            assertFalse(run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
             return null;
         });
     }
@@ -151,13 +124,13 @@ public class WizardNavigationTest {
     @Test
     public void changedPregnancyRateChangesYearlyResults() throws Exception {
         onEdt(() -> {
-            menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
+            run.menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
             enter("jftPrenez", "60%");
-            assertFalse("1.1 has no card before it", button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
+            assertFalse("1.1 has no card before it", run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
             next();
             next();
             next();
-            assertEquals("id_AnualResultsDescriptor", current());
+            assertEquals("id_AnualResultsDescriptor", run.current());
             assertEquals("454.245", resultLabel("jLabelOutIN"));
             return null;
         });
@@ -166,11 +139,11 @@ public class WizardNavigationTest {
     @Test
     public void indexJumpForwardRunsTheProjections() throws Exception {
         onEdt(() -> {
-            menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
+            run.menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
             enter("jftPrenez", "70%");
             String before = resultLabel("jLabelOutIN");
             clickIndex("1.4-");
-            assertEquals("id_AnualResultsDescriptor", current());
+            assertEquals("id_AnualResultsDescriptor", run.current());
             String after = resultLabel("jLabelOutIN");
             assertNotEquals(before, after);
             // the same model walked card by card gives the same figures
@@ -186,14 +159,14 @@ public class WizardNavigationTest {
     @Test
     public void unstableCircuitTurnsNextOffUntilMendedAndBackStaysOffOnFirstCard() throws Exception {
         onEdt(() -> {
-            menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
+            run.menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
             enter("jftCUTs", "90%");
-            assertFalse(button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
-            assertEquals(0, wizard.getWizardModel().getState());
+            assertFalse(run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
+            assertEquals(0, run.wizard.getWizardModel().getState());
             enter("jftCUTs", "5%");
-            assertTrue(button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
-            assertFalse("1.1 has no card before it", button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
-            assertEquals(1, wizard.getWizardModel().getState());
+            assertTrue(run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
+            assertFalse("1.1 has no card before it", run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).isEnabled());
+            assertEquals(1, run.wizard.getWizardModel().getState());
             return null;
         });
     }
@@ -201,13 +174,13 @@ public class WizardNavigationTest {
     @Test
     public void beginOnEconomicResultsRestartsTheCycle() throws Exception {
         onEdt(() -> {
-            menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
-            assertFalse(button(Wizard.BEGIN_BUTTON_ACTION_COMMAND).isEnabled());
+            run.menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
+            assertFalse(run.button(Wizard.BEGIN_BUTTON_ACTION_COMMAND).isEnabled());
             clickIndex("2.11-");
-            assertEquals("id_EconomicResultsDescriptor", current());
-            assertFalse(button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
-            button(Wizard.BEGIN_BUTTON_ACTION_COMMAND).doClick();
-            assertEquals("id_AnualInputsDescriptor", current());
+            assertEquals("id_EconomicResultsDescriptor", run.current());
+            assertFalse(run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
+            run.button(Wizard.BEGIN_BUTTON_ACTION_COMMAND).doClick();
+            assertEquals("id_AnualInputsDescriptor", run.current());
             return null;
         });
     }
@@ -216,22 +189,22 @@ public class WizardNavigationTest {
     @Test
     public void newBeefFinishingModelOpensItsYearlyCards() throws Exception {
         onEdt(() -> {
-            menuItem(Wizard.NEW_MENUITEM_BEAFFINISHING_ACTION_COMMAND).doClick();
-            assertEquals("id_AnualInputsBFDescriptor", current());
+            run.menuItem(Wizard.NEW_MENUITEM_BEAFFINISHING_ACTION_COMMAND).doClick();
+            assertEquals("id_AnualInputsBFDescriptor", run.current());
             assertEquals(23, indexItems().size());
             String[] cards = {"id_YearlyCircuitBFDescriptor", "id_AnualManageCCBFDescriptor", "id_AnualFlowBFDescriptor",
                 "id_AnualWeightAndPriceBFDescriptor1", "id_AnualResultsBFDescriptor"};
             for (String id : cards) {
                 next();
-                assertEquals(id, current());
+                assertEquals(id, run.current());
             }
-            Object view = wizard.getWizardModel().getCurrentPanelDescriptor().getPanelComponent();
+            Object view = run.currentView();
             assertEquals("845.832", ((JLabel) field(view, "jLabelOutTotalPesosCria")).getText());
             assertEquals("462.740", ((JLabel) field(view, "jLabelOutTotalPesosRecria")).getText());
             // a beef-finishing price entered on 1.5 reaches the results of 1.6
-            button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();
-            JFormattedTextField calfPrice = ((java.util.Map<String, JFormattedTextField>) field(
-                    wizard.getWizardModel().getCurrentPanelDescriptor().getPanelComponent(), "inputsBF")).get("BFCalveOut_Value");
+            run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();
+            JFormattedTextField calfPrice = ((java.util.Map<String, JFormattedTextField>) field(run.currentView(), "inputsBF"))
+                    .get("BFCalveOut_Value");
             calfPrice.setText("$20,00");
             calfPrice.postActionEvent();
             next();
@@ -243,11 +216,11 @@ public class WizardNavigationTest {
     @Test
     public void closeAfterDecliningToSaveReturnsToStartWithNextOff() throws Exception {
         onEdt(() -> {
-            menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
+            run.menuItem(Wizard.NEW_MENUITEM_ACTION_COMMAND).doClick();
             return null;
         });
-        SwingUtilities.invokeLater(() -> menuItem(Wizard.CLOSE_MENUITEM_ACTION_COMMAND).doClick());
-        JDialog question = waitForDialog(JDialog.class);
+        run.menu(Wizard.CLOSE_MENUITEM_ACTION_COMMAND);
+        JDialog question = dialog();
         onEdt(() -> {
             for (Component c : all(question)) {
                 if (c instanceof JButton && "No".equals(((JButton) c).getText())) {
@@ -256,10 +229,10 @@ public class WizardNavigationTest {
             }
             return null;
         });
-        waitUntil(() -> "id_InitDescriptor".equals(current()));
+        waitUntil(() -> "id_InitDescriptor".equals(run.current()));
         onEdt(() -> {
-            assertFalse(button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
-            assertFalse(menuItem(Wizard.CLOSE_MENUITEM_ACTION_COMMAND).isEnabled());
+            assertFalse(run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND).isEnabled());
+            assertFalse(run.menuItem(Wizard.CLOSE_MENUITEM_ACTION_COMMAND).isEnabled());
             assertTrue(indexItems().isEmpty());
             return null;
         });
@@ -267,8 +240,8 @@ public class WizardNavigationTest {
 
     @Test
     public void aboutOpensTheAboutDialog() throws Exception {
-        SwingUtilities.invokeLater(() -> menuItem(Wizard.ABOUT_MENUITEM_ACTION_COMMAND).doClick());
-        ModalAbout about = waitForDialog(ModalAbout.class);
+        run.menu(Wizard.ABOUT_MENUITEM_ACTION_COMMAND);
+        ModalAbout about = (ModalAbout) dialog();
         onEdt(() -> {
             boolean named = false;
             for (Component c : all(about)) {
@@ -286,38 +259,12 @@ public class WizardNavigationTest {
     }
 
     //----------------------------------------------------------------------
-    private static Object current() {
-        return wizard.getWizardModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier();
+    private static void next() throws Exception {
+        run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND).doClick();
     }
 
-    private static void next() {
-        button(Wizard.NEXT_BUTTON_ACTION_COMMAND).doClick();
-    }
-
-    private static JButton button(String actionCommand) {
-        for (Component c : all(frame.getContentPane())) {
-            if (c instanceof JButton && actionCommand.equals(((JButton) c).getActionCommand())) {
-                return (JButton) c;
-            }
-        }
-        throw new AssertionError("no button " + actionCommand);
-    }
-
-    private static AbstractButton menuItem(String actionCommand) {
-        JMenuBar bar = frame.getJMenuBar();
-        for (int i = 0; i < bar.getMenuCount(); i++) {
-            JMenu menu = bar.getMenu(i);
-            for (int j = 0; j < menu.getItemCount(); j++) {
-                if (menu.getItem(j) != null && actionCommand.equals(menu.getItem(j).getActionCommand())) {
-                    return menu.getItem(j);
-                }
-            }
-        }
-        throw new AssertionError("no menu item " + actionCommand);
-    }
-
-    private static AbstractButton radio(String actionCommand) {
-        for (Component c : all((Container) wizard.getWizardModel().getCurrentPanelDescriptor().getPanelComponent())) {
+    private static AbstractButton radio(String actionCommand) throws Exception {
+        for (Component c : all((Container) run.currentView())) {
             if (c instanceof AbstractButton && actionCommand.equals(((AbstractButton) c).getActionCommand())) {
                 return (AbstractButton) c;
             }
@@ -327,23 +274,18 @@ public class WizardNavigationTest {
 
     /** Types a value into a field of the current card and presses Enter. */
     private static void enter(String fieldName, String text) throws Exception {
-        JFormattedTextField f = (JFormattedTextField) field(wizard.getWizardModel().getCurrentPanelDescriptor().getPanelComponent(), fieldName);
+        JFormattedTextField f = (JFormattedTextField) field(run.currentView(), fieldName);
         f.setText(text);
         f.postActionEvent();
     }
 
     private static String resultLabel(String name) throws Exception {
-        for (Component v : all(frame.getContentPane())) {
-            if (v.getClass().getSimpleName().equals("YearlyResultsView")) {
-                return ((JLabel) field(v, name)).getText();
-            }
-        }
-        throw new AssertionError("no yearly results view");
+        return ((JLabel) field(run.view("YearlyResultsView"), name)).getText();
     }
 
     private static List<IndexItemView> indexItems() {
         List<IndexItemView> items = new ArrayList<IndexItemView>();
-        for (Component c : all(frame.getContentPane())) {
+        for (Component c : all(run.frame.getContentPane())) {
             if (c instanceof IndexItemView && c.isShowing()) {
                 items.add((IndexItemView) c);
             }
@@ -364,78 +306,5 @@ public class WizardNavigationTest {
             }
         }
         throw new AssertionError("no index item " + label);
-    }
-
-    private static <T extends JDialog> T waitForDialog(Class<T> type) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            T found = onEdt(() -> {
-                for (Window w : Window.getWindows()) {
-                    if (type.isInstance(w) && w.isVisible()) {
-                        return type.cast(w);
-                    }
-                }
-                return null;
-            });
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no dialog " + type.getSimpleName());
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !onEdt(condition); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(onEdt(condition));
-    }
-
-    private static List<Component> all(Container root) {
-        List<Component> list = new ArrayList<Component>();
-        for (Component c : root.getComponents()) {
-            list.add(c);
-            if (c instanceof Container) {
-                list.addAll(all((Container) c));
-            }
-        }
-        return list;
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    private static <T> T onEdt(Callable<T> task) throws Exception {
-        Object[] result = new Object[1];
-        Exception[] failure = new Exception[1];
-        Error[] error = new Error[1];
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                result[0] = task.call();
-            } catch (Exception e) {
-                failure[0] = e;
-            } catch (Error e) {
-                error[0] = e;
-            }
-        });
-        if (error[0] != null) {
-            throw error[0];
-        }
-        if (failure[0] != null) {
-            throw failure[0];
-        }
-        @SuppressWarnings("unchecked")
-        T t = (T) result[0];
-        return t;
     }
 }

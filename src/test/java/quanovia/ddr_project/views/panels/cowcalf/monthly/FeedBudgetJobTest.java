@@ -1,19 +1,17 @@
 package quanovia.ddr_project.views.panels.cowcalf.monthly;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static quanovia.ddr_project.io.ProgramRun.all;
+import static quanovia.ddr_project.io.ProgramRun.field;
+import static quanovia.ddr_project.io.ProgramRun.onEdt;
+import static quanovia.ddr_project.io.ProgramRun.waitUntil;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -23,12 +21,13 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import quanovia.ddr_project.Main;
+import quanovia.ddr_project.io.ProgramRun;
 import quanovia.ddr_project.model.feed_on_offer.GrazingFeed;
 import quanovia.ddr_project.model.feeding_request.FeedRequest;
 import quanovia.ddr_project.util.Formats;
@@ -45,34 +44,25 @@ public class FeedBudgetJobTest {
     @ClassRule
     public static TemporaryFolder workDir = new TemporaryFolder();
 
-    private static Wizard wizard;
+    private static ProgramRun run;
     private static JButton next;
     private static FeedRequest requirement;
 
     @BeforeClass
     public static void launch() throws Exception {
         // statistics and error log files go to user.dir: keep them out of the repository
-        System.setProperty("user.dir", workDir.getRoot().getAbsolutePath());
-        Main.main(new String[0]);
-        onEdt(() -> {
-            for (Frame f : Frame.getFrames()) {
-                for (Component c : all(f)) {
-                    if (c instanceof JButton && Wizard.NEXT_BUTTON_ACTION_COMMAND.equals(((JButton) c).getActionCommand())) {
-                        next = (JButton) c;
-                        for (ActionListener l : next.getActionListeners()) {
-                            wizard = (Wizard) field(l, "wizard");
-                        }
-                    }
-                }
-            }
-            return null;
-        });
-        assertNotNull("wizard", wizard);
-        wizard.getDdrController().addPropertyChangeListener(e -> {
+        run = ProgramRun.start(workDir.getRoot());
+        next = run.button(Wizard.NEXT_BUTTON_ACTION_COMMAND);
+        run.wizard.getDdrController().addPropertyChangeListener(e -> {
             if ("demanda forrajera proyectada".equals(e.getPropertyName())) {
                 requirement = (FeedRequest) e.getNewValue();
             }
         });
+    }
+
+    @AfterClass
+    public static void disposeWindows() throws Exception {
+        run.dispose();
     }
 
     @Test
@@ -87,8 +77,9 @@ public class FeedBudgetJobTest {
 
         // resources dialog: an empty name is refused, a new resource of 2 EV/ha/day every month is added
         TableResources dialog = (TableResources) field(view, "modalTableResources");
-        SwingUtilities.invokeLater(() -> ((JButton) field(view, "jButtonRequirement")).doClick());
-        waitUntil(dialog::isVisible);
+        JButton requirementButton = (JButton) field(view, "jButtonRequirement");
+        SwingUtilities.invokeLater(requirementButton::doClick);
+        waitUntil(() -> onEdt(dialog::isVisible));
         onEdt(() -> {
             for (String month : new String[] {"JUL", "AGO", "SEP", "OCT", "NOV", "DIC", "ENE", "FEB", "MAR", "ABR", "MAY", "JUN"}) {
                 ((JFormattedTextField) field(dialog, "jtfValue" + month)).setValue(2.0);
@@ -135,9 +126,9 @@ public class FeedBudgetJobTest {
         // 2.7: 50 bales made in November instead of 300 leave more for the balance
         int[] november = onEdt(() -> {
             next.doClick();
-            assertEquals("id_RollsAndBalanceDescriptor", current());
-            JTable rations = (JTable) field(currentView(), "tableEvAndRationsForMonth");
-            JTable balance = (JTable) field(currentView(), "tableBalanceEVDay");
+            assertEquals("id_RollsAndBalanceDescriptor", run.current());
+            JTable rations = (JTable) field(run.currentView(), "tableEvAndRationsForMonth");
+            JTable balance = (JTable) field(run.currentView(), "tableBalanceEVDay");
             int[] values = {number(rations, 3, 5), number(balance, 0, 5), 0, 0};
             rations.editCellAt(3, 5);
             ((JFormattedTextField) rations.getEditorComponent()).setText("50");
@@ -153,10 +144,10 @@ public class FeedBudgetJobTest {
         // 2.8: the 50 bales are in stock from December; 1000 kg of concentrate in August add to that month's balance
         int[] august = onEdt(() -> {
             next.doClick();
-            assertEquals("id_AdjustedBalanceDescriptor", current());
-            JTable stock = (JTable) field(currentView(), "tableStockBale");
-            JTable supply = (JTable) field(currentView(), "tableStockFeed");
-            JTable balance = (JTable) field(currentView(), "tableBalanceEVDay");
+            assertEquals("id_AdjustedBalanceDescriptor", run.current());
+            JTable stock = (JTable) field(run.currentView(), "tableStockBale");
+            JTable supply = (JTable) field(run.currentView(), "tableStockFeed");
+            JTable balance = (JTable) field(run.currentView(), "tableBalanceEVDay");
             int[] values = {number(stock, 0, 5), number(stock, 0, 6), number(balance, 0, 2), 0};
             supply.editCellAt(3, 2);
             ((JFormattedTextField) supply.getEditorComponent()).setText("1000");
@@ -166,7 +157,7 @@ public class FeedBudgetJobTest {
         });
         assertEquals("no stock left in November", 0, august[0]);
         assertEquals(50, august[1]);
-        double evPerKg = wizard.getDdrController().getDDRModel(this).get_ConversionParams().getEvToKgConcentrate();
+        double evPerKg = run.wizard.getDdrController().getDDRModel(this).get_ConversionParams().getEvToKgConcentrate();
         assertEquals(1000 / 31.0 * evPerKg, august[3] - august[2], 1.0);
     }
 
@@ -190,7 +181,7 @@ public class FeedBudgetJobTest {
             return rows(offer);
         });
         double alfalfaInAugust = 0;
-        for (GrazingFeed feed : wizard.getDdrController().getDDRModel(this).getBf_feedBudget().getFeedOnOffer().getGrazindFeeds()) {
+        for (GrazingFeed feed : run.wizard.getDdrController().getDDRModel(this).getBf_feedBudget().getFeedOnOffer().getGrazindFeeds()) {
             alfalfaInAugust += "Alfalfa".equals(feed.getName()) ? feed.getOnOffer()[7] : 0;
         }
         assertTrue(alfalfaInAugust > 0);
@@ -202,7 +193,7 @@ public class FeedBudgetJobTest {
     public void resourceDialogAddsTheFirstResource() throws Exception {
         int row = onEdt(() -> {
             TableResources dialog = null;
-            for (Component c : all(wizard.getFrameWizard())) {
+            for (Component c : all(run.wizard.getFrameWizard())) {
                 if (c instanceof ResourcesAndBalanceView) {
                     dialog = (TableResources) field(c, "modalTableResources");
                 }
@@ -215,14 +206,13 @@ public class FeedBudgetJobTest {
 
     //----------------------------------------------------------------------
     /** File > New (cow-calf or complete cycle) from the start card, where New asks nothing, then Next up to a card. */
-    private static Object startNewAndWalkTo(String command, String card) {
-        wizard.setCurrentPanel("id_InitDescriptor");
-        wizard.getWizardController().actionPerformed(new ActionEvent(wizard, ActionEvent.ACTION_PERFORMED, command));
-        for (int i = 0; i < 30 && !card.equals(current()); i++) {
+    private static Object startNewAndWalkTo(String command, String card) throws Exception {
+        run.startNew(command);
+        for (int i = 0; i < 30 && !card.equals(run.current()); i++) {
             next.doClick();
         }
-        assertEquals(card, current());
-        return currentView();
+        assertEquals(card, run.current());
+        return run.currentView();
     }
 
     /** Requirement, offer and preliminary balance rows of 2.6, July to June. */
@@ -267,67 +257,5 @@ public class FeedBudgetJobTest {
             Thread.sleep(100);
         }
         throw new AssertionError("no message shown");
-    }
-
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !onEdt(condition); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(onEdt(condition));
-    }
-
-    private static Object current() {
-        return wizard.getWizardModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier();
-    }
-
-    private static Object currentView() {
-        return wizard.getWizardModel().getCurrentPanelDescriptor().getPanelComponent();
-    }
-
-    private static List<Component> all(Container root) {
-        List<Component> list = new ArrayList<>();
-        for (Component c : root.getComponents()) {
-            list.add(c);
-            if (c instanceof Container) {
-                list.addAll(all((Container) c));
-            }
-        }
-        return list;
-    }
-
-    private static Object field(Object o, String name) {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalArgumentException(name);
-    }
-
-    private static <T> T onEdt(Callable<T> task) throws Exception {
-        Object[] result = new Object[1];
-        Throwable[] failure = new Throwable[1];
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                result[0] = task.call();
-            } catch (Throwable t) {
-                failure[0] = t;
-            }
-        });
-        if (failure[0] instanceof Exception) {
-            throw (Exception) failure[0];
-        }
-        if (failure[0] != null) {
-            throw (Error) failure[0];
-        }
-        @SuppressWarnings("unchecked")
-        T t = (T) result[0];
-        return t;
     }
 }
