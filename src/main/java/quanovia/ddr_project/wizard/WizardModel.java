@@ -152,7 +152,7 @@ public class WizardModel {
 
     //----------------------------------------------------------------------
     public Boolean getBackButtonEnabled() { return getBoolean(BACK_BUTTON_ENABLED_PROPERTY); }
-    public void setBackButtonEnabled(Boolean newValue) { setProperty(BACK_BUTTON_ENABLED_PROPERTY, newValue); }
+    public void setBackButtonEnabled(Boolean newValue) { setProperty(BACK_BUTTON_ENABLED_PROPERTY, newValue && hasBackPanel()); }
     public void setBackButtonText(Object newText) { setProperty(BACK_BUTTON_TEXT_PROPERTY, newText); }
     public void setBackButtonIcon(Icon newIcon) { setProperty(BACK_BUTTON_ICON_PROPERTY, newIcon); }
 
@@ -160,6 +160,15 @@ public class WizardModel {
     public void setNextFinishButtonEnabled(Boolean newValue) { setProperty(NEXT_FINISH_BUTTON_ENABLED_PROPERTY, newValue); }
     public void setNextFinishButtonText(Object newText) { setProperty(NEXT_FINISH_BUTTON_TEXT_PROPERTY, newText); }
     public void setNextFinishButtonIcon(Icon newIcon) { setProperty(NEXT_FINISH_BUTTON_ICON_PROPERTY, newIcon); }
+
+    /**
+     * Anterior solo se habilita si el panel actual tiene panel anterior: un destino null cierra el programa, y
+     * los descriptores habilitan el boton al reaccionar a eventos del modelo aunque no sean el panel actual.
+     */
+    private boolean hasBackPanel() {
+        WizardPanelDescriptor current = getCurrentPanelDescriptor();
+        return current == null || current.getBackPanelDescriptor() != null;
+    }
 
     public Boolean getCancelButtonEnabled() { return getBoolean(CANCEL_BUTTON_ENABLED_PROPERTY); }
     public void setCancelButtonEnabled(Boolean newValue) { setProperty(CANCEL_BUTTON_ENABLED_PROPERTY, newValue); }

@@ -53,7 +53,7 @@ public class MonthlyInputsBFDescriptor extends WizardPanelDescriptor implements 
         	((MonthlyInputsBFView) getPanelComponent()).mayIContinue())
         		{
         			getWizard().setNextFinishButtonEnabled(true);
-        			getWizard().setBackButtonEnabled(getWizard().getWizardController().getCurrentPanelDescriptor().getBackPanelDescriptor() != null);
+        			getWizard().setBackButtonEnabled(true);
         			getWizard().getWizardController().rollingModel(true);
         		}
         	else {

@@ -82,11 +82,11 @@ public class YearlyCircuitBFDescriptor extends WizardPanelDescriptor implements 
 		}else {
 			
 			// Habilitar el boton siguiente.	
-			getWizard().setNextFinishButtonEnabled(getWizard().getWizardController().getCurrentPanelDescriptor().getNextPanelDescriptor() != null);
+			getWizard().setNextFinishButtonEnabled(true);
 			// Habilitar el boton anterior.
 			
 			if(getWizard().getWizardController().getCurrentPanelDescriptor().
-					getBackPanelDescriptor() == null) {
+					getPanelDescriptorIdentifier().equals(YearlyInputsBFDescriptor.IDENTIFIER)) {
 				
 				getWizard().setBackButtonEnabled(false);
 			}else {

@@ -75,7 +75,7 @@ public class MonthlyInputsDescriptor extends WizardPanelDescriptor implements Ac
 		}
 		else {
 			getWizard().setNextFinishButtonEnabled(true);
-			getWizard().setBackButtonEnabled(getWizard().getWizardController().getCurrentPanelDescriptor().getBackPanelDescriptor() != null);
+			getWizard().setBackButtonEnabled(true);
 			getWizard().getWizardController().rollingModel(true);
 		}
 

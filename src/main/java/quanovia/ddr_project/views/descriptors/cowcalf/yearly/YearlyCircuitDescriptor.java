@@ -78,14 +78,9 @@ public class YearlyCircuitDescriptor extends WizardPanelDescriptor implements Ac
 		}else {
 			
 			// Habilitar el boton siguiente.	
-			getWizard().setNextFinishButtonEnabled(getWizard().getWizardController().getCurrentPanelDescriptor().getNextPanelDescriptor() != null);
+			getWizard().setNextFinishButtonEnabled(true);
 			// Habilitar el boton anterior.
-			if(getWizard().getWizardController().getCurrentPanelDescriptor().
-					getBackPanelDescriptor() == null) {
-				getWizard().setBackButtonEnabled(false);
-			}else {
-				getWizard().setBackButtonEnabled(true);
-			}
+			getWizard().setBackButtonEnabled(true);
 			// Establecer el modelo de la view para poder avanzar no off-rolo.
 			getWizard().getWizardController().rollingModel(true);
 		}
