@@ -100,7 +100,7 @@ public class DDRModelBF extends DDRModel {
         bf_feedBudgetBF.update();
         ddrController.fireChange("gastos de la oferta forrajera bf", null, bf_feedOnOfferBF.getExpense());
         ddrController.fireChange("amortizaciones de la oferta forrajera bf", null, bf_feedOnOfferBF.getAmortization());
-        
+        setEco_TotalAmortizations_bf();
     }
 
     // <editor-fold defaultstate="collapsed" desc="Setters BF Forrajera">
@@ -116,6 +116,7 @@ public class DDRModelBF extends DDRModel {
             ddrController.fireChange("hectareas efectivas bf", null, bf_feedOnOfferBF.getTotalHectare());
             ddrController.fireChange("gastos de la oferta forrajera bf", null, bf_feedOnOfferBF.getExpense());
             ddrController.fireChange("amortizaciones de la oferta forrajera bf", null, bf_feedOnOfferBF.getAmortization());
+            setEco_TotalAmortizations_bf();
         }
     }
 
@@ -199,7 +200,7 @@ public class DDRModelBF extends DDRModel {
         Object oldValue = economicModelBF.getOtherAmortization();
         economicModelBF.setOtherAmortization(amortization);
         ddrController.fireChange("otras amortizaciones bf", oldValue, amortization);
-        setEco_TotalAmortizations();//calcula la amortizacion total (incluyendo a las alambradas)
+        setEco_TotalAmortizations_bf();//calcula la amortizacion total (incluyendo a las alambradas)
     }
 
     public double getEco_TotalAmortizations_bf() {
@@ -208,7 +209,7 @@ public class DDRModelBF extends DDRModel {
 
     public void setEco_TotalAmortizations_bf() {
         Object oldValue = economicModelBF.getTotalAmortization();
-        double newValue = economicModelBF.getAmortizations();
+        double newValue = bf_feedOnOfferBF.getAmortization() + economicModelBF.getOtherAmortization();
         economicModelBF.setTotalAmortization(newValue);
         ddrController.fireChange("total de amortizaciones bf", oldValue, newValue);
     }

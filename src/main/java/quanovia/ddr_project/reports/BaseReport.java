@@ -144,6 +144,6 @@ public abstract class BaseReport extends TestCase {
     
     /************************************************ constants ******************************/
     
-    public static final String TEMP_FILES = "\\"+"data"+"\\" +"djReportFile";
+    public static final String TEMP_FILES = java.io.File.separator + "data" + java.io.File.separator + "djReportFile";
     
 }

@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
@@ -90,6 +91,29 @@ public class SaveAndOpenModelTest {
         ProgramRun.choose(saved);
         ProgramRun.waitUntil(() -> "id_AnualInputsDescriptor".equals(run.current()) && "777".equals(run.text("YearlyInputsView", "jftVientres")));
         assertEquals(saved.getAbsolutePath(), run.wizard.getCurrentFilePath());
+    }
+
+    /** A name typed without the extension is saved with it: replacing that model asks first, and No keeps it. */
+    @Test
+    public void savingOverAModelTypedWithoutItsExtensionAsksFirst() throws Exception {
+        File existing = dir.newFile("vacas613.ddr");
+        Files.write(existing.toPath(), "modelo anterior".getBytes(StandardCharsets.ISO_8859_1));
+        run.menu(Wizard.SAVE_MENUITEM_ACTION_COMMAND);
+        JDialog chooserDialog = ProgramRun.dialog();
+        JFileChooser chooser = ProgramRun.find(chooserDialog, JFileChooser.class);
+        ProgramRun.later(() -> {
+            chooser.setSelectedFile(new File(dir.getRoot(), "vacas613"));
+            chooser.approveSelection();
+        });
+        ProgramRun.waitUntil(() -> ProgramRun.dialog() != chooserDialog);
+        assertEquals("El archivo vacas613.ddr ya existe. ¿Desea reemplazarlo?", ProgramRun.answer(JOptionPane.NO_OPTION));
+        ProgramRun.onEdt(() -> {
+            chooser.cancelSelection();
+            return null;
+        });
+        ProgramRun.waitUntil(() -> !chooserDialog.isVisible());
+        assertEquals("modelo anterior", new String(Files.readAllBytes(existing.toPath()), StandardCharsets.ISO_8859_1));
+        assertEquals("", run.wizard.getCurrentFilePath());
     }
 
     /** A model given as the program's argument counts as the start card's "open model": Back off, Next to its 1.1. */

@@ -6,6 +6,8 @@ import static quanovia.ddr_project.io.ProgramRun.field;
 import static quanovia.ddr_project.io.ProgramRun.onEdt;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,6 +67,7 @@ public class SensitivityJobTest {
         List<double[]> runs = new ArrayList<>();
         Object[] card = new Object[1];
         double[] base = new double[2];
+        boolean[] next = new boolean[2];
         onEdt(() -> {
             controller.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, Wizard.NEW_MENUITEM_ACTION_COMMAND));
             DDRController ddr = wizard.getDdrController();
@@ -72,11 +75,18 @@ public class SensitivityJobTest {
             // where Tools > Sensitization lands once the model is open
             wizard.setCurrentPanel("id_SensInputsDescriptor");
             SensInputsView view = (SensInputsView) program.currentView();
-            ((SensitizedFormattedTextField) field(view, "jftPrenez")).setSensitivizationMethod(new RangeNumericSensitivizationMethod("Pcj_prenez_rodeo", 0.7, 0.1, 3, model));
+            SensitizedFormattedTextField prenez = (SensitizedFormattedTextField) field(view, "jftPrenez");
+            prenez.setSensitivizationMethod(new RangeNumericSensitivizationMethod("Pcj_prenez_rodeo", 0.7, 0.1, 3, model));
+            next[0] = wizard.getNextFinishButtonEnabled();
             ((SensitizedFormattedTextField) field(view, "jftVientres")).setSensitivizationMethod(
                 new GivenValuesNumericSensitivizationMethod("Nro_vientres_inicial", new Number[] {100, 250}, model));
             controller.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, Wizard.NEXT_BUTTON_ACTION_COMMAND));
             card[0] = program.current();
+            // the 3.1 field's focus-lost event comes after the card has changed
+            for (FocusListener l : prenez.getFocusListeners()) {
+                l.focusLost(new FocusEvent(prenez, FocusEvent.FOCUS_LOST));
+            }
+            next[1] = wizard.getNextFinishButtonEnabled();
             base[0] = model.getNro_vientres_inicial();
             base[1] = model.getPcj_prenez_rodeo();
             CalculationResultsIterator it = ddr.getDDRModelCalculation(this).getResultsIterator();
@@ -92,6 +102,7 @@ public class SensitivityJobTest {
             }
             return null;
         });
+        assertArrayEquals("Next on at once on 3.1, off on 3.2 (it has no next card)", new boolean[] {true, false}, next);
         assertEquals("id_SensResultsDescriptor", card[0]);
         assertArrayEquals("the model is back at its own inputs", new double[] {500, 0.85}, base, 0);
         assertEquals(6, runs.size());

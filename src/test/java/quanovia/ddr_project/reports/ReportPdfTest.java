@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Map;
 
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.AfterClass;
@@ -37,10 +39,12 @@ public class ReportPdfTest {
     public static TemporaryFolder dir = new TemporaryFolder();
 
     private static ProgramRun run;
+    private static File work;
 
     @BeforeClass
     public static void start() throws Exception {
-        run = ProgramRun.start(dir.newFolder("work"));
+        work = dir.newFolder("work");
+        run = ProgramRun.start(work);
     }
 
     @AfterClass
@@ -50,7 +54,7 @@ public class ReportPdfTest {
 
     @Test
     public void reportOfNewModelWritesPdfWithHeaderYearlyFiguresAndOnlyChosenSections() throws Exception {
-        run.menu(Wizard.NEW_MENUITEM_ACTION_COMMAND);
+        run.startNew(Wizard.NEW_MENUITEM_ACTION_COMMAND);
         ProgramRun.waitUntil(() -> "id_AnualInputsDescriptor".equals(run.current()));
         run.type("YearlyInputsView", "jftVientres", "777");
 
@@ -91,5 +95,55 @@ public class ReportPdfTest {
         assertTrue(all.contains(" ternero " + calves + " "));
         assertTrue("images: " + images, images >= 8);
         assertFalse(all.contains("Proyección Mensual"));
+    }
+
+    /** The cow-calf report carries its own feed budget and cost sections (2.7-2.11), not the beef-finishing ones. */
+    @Test
+    public void cowCalfReportHasItsOwnFeedBudgetSections() throws Exception {
+        run.startNew(Wizard.NEW_MENUITEM_ACTION_COMMAND);
+        ProgramRun.onEdt(() -> {
+            run.wizard.getDdrController().changeBf_OwnBaleInitialStock(123);
+            return null;
+        });
+        String all = report("vacas", "informe-cria");
+        assertTrue(all.contains("2.7- Recursos forrajeros y balance: cría"));
+        assertTrue(all.contains("2.11- Gastos y costos directos: cría"));
+        assertTrue(all.contains("Stock inicial: 123"));
+        assertFalse(all.contains("recría e invernada"));
+        assertTrue(new File(work, "data/djReportFile.jrxml").isFile());
+        assertFalse("no report work file outside user.dir", Arrays.toString(dir.getRoot().list()).contains("djReportFile"));
+    }
+
+    /** The complete-cycle report is written, its cow-calf entries and exits as card 1.6 shows them. */
+    @Test
+    public void completeCycleReportShowsTheEntriesAndExitsOfItsResultsCard() throws Exception {
+        run.startNew(Wizard.NEW_MENUITEM_BEAFFINISHING_ACTION_COMMAND);
+        String calves = ProgramRun.onEdt(() -> {
+            run.wizard.getDdrController().callPerformYearlyProyection();
+            JTable exits = (JTable) ProgramRun.field(run.view("YearlyResultsBFView"), "jTableSalidas");
+            // row 0: the calves, the model's first exit category
+            return " ternero " + exits.getValueAt(0, 1) + " " + exits.getValueAt(0, 2) + " " + exits.getValueAt(0, 3) + " ";
+        });
+        String all = report("ciclo", "informe-ciclo");
+        assertTrue(all.contains("1.6- Resultados generales"));
+        assertTrue(calves, all.contains(calves));
+    }
+
+    /** File ▸ Report on a new model: saved under modelName, the PDF written as pdfName with every section. */
+    private static String report(String modelName, String pdfName) throws Exception {
+        run.menu(Wizard.REPORT_MENUITEM_ACTION_COMMAND);
+        ProgramRun.choose(new File(dir.getRoot(), modelName));
+        ProgramRun.choose(new File(dir.getRoot(), pdfName));
+        JDialog dialog = ProgramRun.dialog();
+        ProgramRun.later(() -> dialog.getRootPane().getDefaultButton().doClick());
+        File pdf = new File(dir.getRoot(), pdfName + ".pdf");
+        ProgramRun.waitUntil(() -> pdf.isFile());
+        ProgramRun.onEdt(() -> null);
+        PdfReader reader = new PdfReader(pdf.getAbsolutePath());
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(new PdfTextExtractor(reader).getTextFromPage(page)).append('\n');
+        }
+        return text.toString().replaceAll("\\s+", " ");
     }
 }

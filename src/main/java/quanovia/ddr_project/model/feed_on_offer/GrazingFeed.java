@@ -244,8 +244,11 @@ public class GrazingFeed implements Comparable {
      * @return Deep copy of the feed.
      */
     public GrazingFeed copy() {
-        return new GrazingFeed(getId(), getName(),
+        GrazingFeed copy = new GrazingFeed(getId(), getName(),
                 ArrayUtils.copyDouble(getOnOffer()),
                 getType(), getSource());
+        copy.setImplantationCost(getImplantationCost());
+        copy.setUtilLife(getUtilLife());
+        return copy;
     }
 }

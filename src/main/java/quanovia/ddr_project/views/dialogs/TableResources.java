@@ -1015,7 +1015,7 @@ public class TableResources extends JDialog {
         int cantDiasMes;
         int DayMonth = 6;
         for (int i = 0; i < 12; i++) {
-            if (DayMonth == 10)
+            if (DayMonth == 12)
                 DayMonth = 0;
             if (meses[i] != 0) {
                 cantDiasMes = DateUtils.getDaysMonth(DayMonth);

@@ -17,7 +17,8 @@ import quanovia.ddr_project.views.dialogs.TableResources;
 
 /**
  * The rules the feed budget (2.6-2.8) rests on: the own-bale stock carried month to month, a supplement's EV in its
- * month (own bales only as far as the stock goes), and a paddock month with no resource or an unknown one.
+ * month (own bales only as far as the stock goes), a paddock month with no resource or an unknown one, and the
+ * resources dialog's copies and rations a year.
  */
 public class FeedBudgetRulesTest {
 
@@ -82,5 +83,33 @@ public class FeedBudgetRulesTest {
         Arrays.fill(winter, 0, 3, 1.2);
         assertEquals(1.2, TableResources.calculateAverage(winter), 1e-9);
         assertEquals(0, TableResources.calculateAverage(new double[12]), 0);
+    }
+
+    /** The resources dialog edits copies of the resources and hands them back: a copy keeps the pasture's amortization. */
+    @Test
+    public void resourceCopyKeepsTheImplantationCostAndUsefulLife() {
+        double[] rations = new double[12];
+        Arrays.fill(rations, 1.0);
+        GrazingFeed pasture = new GrazingFeed(1, "Pastura", rations, FeedResources.PRADERAS_PERMANENTES, "");
+        pasture.setImplantationCost(1500);
+        pasture.setUtilLife(5);
+        Paddock paddock = new Paddock("Potrero 1", 100);
+        paddock.setResources(new ArrayList<>(Collections.nCopies(12, 1)));
+        FeedResources resources = new FeedResources();
+        resources.setFeedResources(Arrays.asList(pasture.copy()));
+        FeedOnOffer offer = new FeedOnOffer(resources);
+        offer.setPaddocks(Arrays.asList(paddock));
+        assertEquals(1500 / 5 * 100, offer.getAmortization(), 1e-9);
+    }
+
+    /** "Rac/ha año" of the resources dialog: each month's rations times that month's days, July to June. */
+    @Test
+    public void rationsPerHectareAYearCountEachMonthsDays() {
+        double[] julyToJune = new double[12];
+        julyToJune[5] = 1; // December
+        julyToJune[6] = 2; // January
+        julyToJune[7] = 3; // February
+        julyToJune[8] = 0.5; // March
+        assertEquals(31 + 2 * 31 + 3 * 28 + 0.5 * 31, TableResources.calculateRationHectare(julyToJune), 1e-9);
     }
 }

@@ -4,6 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 
 import quanovia.ddr_project.controller.DDRController;
 import quanovia.ddr_project.views.descriptors.WizardPanelDescriptor;
@@ -14,7 +16,7 @@ import quanovia.ddr_project.views.panels.cowcalf.sensibilization.SensInputsView;
  * sensibiliza los parámetros del modelo anual; se puede avanzar cuando al menos uno
  * está sensibilizado.
  */
-public class SensInputsDescriptor extends WizardPanelDescriptor implements ActionListener, FocusListener {
+public class SensInputsDescriptor extends WizardPanelDescriptor implements ActionListener, FocusListener, PropertyChangeListener {
 
 	//----------------------------------------------------------------------
 	/** Identificador del panel wizard. */
@@ -61,10 +63,16 @@ public class SensInputsDescriptor extends WizardPanelDescriptor implements Actio
 		setNextButtonAccordingEditValues();
 	}
 
+	/** Un campo se sensibilizo o dejo de estarlo. */
+	public void propertyChange(PropertyChangeEvent e) {
+		setNextButtonAccordingEditValues();
+	}
+
 	//----------------------------------------------------------------------
-	/** Habilita el boton siguiente solo si hay algun parametro sensibilizado. */
+	/** Habilita el boton siguiente solo si hay algun parametro sensibilizado, mientras este panel es el actual. */
 	public void setNextButtonAccordingEditValues() {
-		getWizard().setNextFinishButtonEnabled(((SensInputsView) getPanelComponent()).areInputsSensitized());
+		if (getWizard().getWizardModel().getCurrentPanelDescriptor() == this)
+			getWizard().setNextFinishButtonEnabled(((SensInputsView) getPanelComponent()).areInputsSensitized());
 	}
 
 	//----------------------------------------------------------------------

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.model.feed_budget.StockFeed;
 import quanovia.ddr_project.model.feed_on_offer.ConversionParams;
 import quanovia.ddr_project.model.feed_on_offer.FeedResources;
@@ -86,7 +87,8 @@ public class AdjustedBalanceBFView1 extends AdjustedBalanceView {
             } else /**
              * Evento: se produjo un pedido de imagenes para generar el reporte.
              */
-            if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")) {
+            if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                    && ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
                 this.setInReportImageTableOwnBale();
                 this.setInReportImageTableConsumptionTotalResources();
                 this.setInReportImageTableAdjustedBalance();

@@ -4,6 +4,7 @@ import java.beans.PropertyChangeEvent;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.ExpensesCostsView;
 
 public class ExpensesCostsBFView1 extends ExpensesCostsView {
@@ -124,7 +125,8 @@ public class ExpensesCostsBFView1 extends ExpensesCostsView {
            /**
              * Evento: se produjo un pedido de imagenes para generar el reporte.
              */
-            if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")) {
+            if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                    && ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
                 this.setInReportImageDirectCost();
             }
         } catch (Exception ex) {

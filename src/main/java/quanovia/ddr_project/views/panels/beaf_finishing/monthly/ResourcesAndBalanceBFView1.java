@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.model.feed_on_offer.FeedResources;
 import quanovia.ddr_project.model.feed_on_offer.Paddock;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.ResourcesAndBalanceView;
@@ -59,7 +60,8 @@ public class ResourcesAndBalanceBFView1 extends ResourcesAndBalanceView {
                 
                 otherPaddocks = (List)evt.getNewValue();
                 
-            }else if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")) {
+            }else if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                    && ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
 
                 setInReportImageTablePaddockOffer();
                 setInReportImageTableEstimateOffer();

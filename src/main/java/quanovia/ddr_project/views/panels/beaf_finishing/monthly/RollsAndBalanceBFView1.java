@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.model.feed_on_offer.ConversionParams;
 import quanovia.ddr_project.model.feed_on_offer.FeedResources;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.RollsAndBalanceView;
@@ -62,7 +63,8 @@ public class RollsAndBalanceBFView1 extends RollsAndBalanceView {
                 calculateValuesTables();
                 createCharts();
                 
-            }else if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")) {
+            }else if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                    && ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
 
                 setInReportImageTableAverageRationsForDay();
                 setInReportImageTableAverageRationsForMonth();

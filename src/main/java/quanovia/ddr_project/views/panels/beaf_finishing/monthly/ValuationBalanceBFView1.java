@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.model.feed_on_offer.FeedResources;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.ValuationBalanceView;
 
@@ -43,7 +44,8 @@ public class ValuationBalanceBFView1 extends ValuationBalanceView {
                 supplementation.setStockFeeds((List)evt.getNewValue());
                 updateSuplementationCost();
 
-            } else if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")) {
+            } else if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                    && ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
                 
                 setInReportImageValuationBalanceImput();
             }

@@ -1623,15 +1623,15 @@ public class YearlyResultsBFView extends javax.swing.JPanel implements PropertyC
 
         jTableSalidas.setModel(new javax.swing.table.DefaultTableModel(
             new Object [][] {
-                {" CUTs", null, null, null, null, null, null, null},
-                {" Ternera", null, null, null, null, null, null, null},
                 {" Ternero", null, null, null, null, null, null, null},
+                {" Ternera", null, null, null, null, null, null, null},
+                {" Vaca vacía", null, null, null, null, null, null, null},
+                {" Vaquillona vacía", null, null, null, null, null, null, null},
+                {" CUTs", null, null, null, null, null, null, null},
                 {" Toro viejo", null, null, null, null, null, null, null},
                 {" Vaca descarte", null, null, null, null, null, null, null},
-                {" Vaca vacía", null, null, null, null, null, null, null},
                 {" Vaquillona descarte", null, null, null, null, null, null, null},
                 {" Vaq. descarte preservicio", null, null, null, null, null, null, null},
-                {" Vaquillona vacía", null, null, null, null, null, null, null},
                 {" Vientres NPT", null, null, null, null, null, null, null},
                 {" TOTAL", null, null, null, "  PROMEDIO", null, null, null}
             },
@@ -1936,7 +1936,7 @@ public class YearlyResultsBFView extends javax.swing.JPanel implements PropertyC
                     }
                 }
                 //agregar al informe
-                ReportManager.INSTANCE.setDataInFarm(this.jTableEntradas.getModel().getValueAt(i, 0).toString(), row);
+                ReportManager.INSTANCE.setDataInFarm(new ArrayList<>(this.ccBuyHeads.keySet()).get(i), row);
             }
         } catch (Exception ex) {
             logger.error("Error creando el reporte: ", ex);
@@ -1959,7 +1959,7 @@ public class YearlyResultsBFView extends javax.swing.JPanel implements PropertyC
                     }
                 }
                 //agregar al informe
-                ReportManager.INSTANCE.setDataOutFarm(this.jTableSalidas.getModel().getValueAt(i, 0).toString(), row);
+                ReportManager.INSTANCE.setDataOutFarm(new ArrayList<>(this.ccSaleHeads.keySet()).get(i), row);
             }
         } catch (Exception ex) {
             logger.error("Error creando el reporte: ", ex);

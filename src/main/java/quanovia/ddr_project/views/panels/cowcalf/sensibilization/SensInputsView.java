@@ -759,6 +759,7 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
     public static void addListener(JFormattedTextField c, Object l) {
         c.addActionListener((ActionListener) l);
         c.addFocusListener((FocusListener) l);
+        c.addPropertyChangeListener("sensitivizationMethod", (PropertyChangeListener) l);
     }
 
     public void addInputsListener(Object l)
