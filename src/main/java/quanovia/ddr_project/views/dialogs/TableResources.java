@@ -1101,7 +1101,7 @@ public class TableResources extends JDialog {
                 String source = jtfNameSource.getText();
                 String type = jComboBoxType.getSelectedItem().toString();
                 double average = calculateAverage(orderMonths);
-                double rac_ha_anio = calculateRationHectare(orderMonths);
+                double rac_ha_anio = calculateRationHectare(months);
 
                 Resources data_resource = new Resources(nameResource, type, months,
                         average, Formats.getNoDecimalFormat(rac_ha_anio), source);

@@ -84,6 +84,7 @@ public class FeedBudgetJobTest {
             for (String month : new String[] {"JUL", "AGO", "SEP", "OCT", "NOV", "DIC", "ENE", "FEB", "MAR", "ABR", "MAY", "JUN"}) {
                 ((JFormattedTextField) field(dialog, "jtfValue" + month)).setValue(2.0);
             }
+            ((JFormattedTextField) field(dialog, "jtfValueFEB")).setValue(0.0);
             ((JFormattedTextField) field(dialog, "jtfNameSource")).setText("ensayo");
             ((JComboBox<?>) field(dialog, "jComboBoxType")).setSelectedItem("Verdeos y Promociones");
             return null;
@@ -99,11 +100,12 @@ public class FeedBudgetJobTest {
             for (int r = 0; r < resources.getRowCount(); r++) {
                 list.add(resources.getValueAt(r, 0));
             }
+            list.add(resources.getValueAt(resources.getRowCount() - 1, 15)); // its rations/ha a year: 2 a day but in February
             ((JButton) field(dialog, "botonAceptar")).doClick();
             return list;
         });
         assertEquals("rows in the order of the dialog's list, the new one last", "[Alfalfa, Avena I, Campo natural, "
-                + "Campo natural bueno, Moha, Pastura agropiro 2do año, Zeta verdeo]", names.toString());
+                + "Campo natural bueno, Moha, Pastura agropiro 2do año, Zeta verdeo, " + Formats.getNoDecimalFormat(2 * (365 - 28)) + "]", names.toString());
 
         // a 300 ha paddock with the new resource in August
         double[][] after = onEdt(() -> {
