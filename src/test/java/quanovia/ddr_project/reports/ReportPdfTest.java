@@ -106,8 +106,9 @@ public class ReportPdfTest {
             return null;
         });
         String all = report("vacas", "informe-cria");
-        assertTrue(all.contains("2.7- Recursos forrajeros y balance: cría"));
-        assertTrue(all.contains("2.11- Gastos y costos directos: cría"));
+        assertTrue(all.contains("2.6- Recursos forrajeros y balance"));
+        assertTrue(all.contains("2.10- Gastos y costos directos"));
+        assertFalse(all.contains(": cría"));
         assertTrue(all.contains("Stock inicial: 123"));
         assertFalse(all.contains("recría e invernada"));
         assertTrue(new File(work, "data/djReportFile.jrxml").isFile());

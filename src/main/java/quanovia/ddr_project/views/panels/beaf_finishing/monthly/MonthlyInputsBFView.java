@@ -41,6 +41,7 @@ import org.jgraph.graph.GraphModel;
 
 import quanovia.ddr_project.util.FormatFactory;
 import quanovia.ddr_project.controller.DDRController;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.reports.ReportManager;
 import quanovia.ddr_project.util.Combo;
 import quanovia.ddr_project.util.DateUtils;
@@ -935,7 +936,8 @@ public class MonthlyInputsBFView extends javax.swing.JPanel implements PropertyC
 
            }
 
-            else if(evt.getPropertyName().equals("pedido de imagenes para generar reporte")) {
+            else if(evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                    && ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
                this.setInReportImageMensualImput();
            }
 

@@ -30,6 +30,7 @@ import org.jgraph.graph.DefaultGraphCell;
 import org.jgraph.graph.GraphModel;
 
 import quanovia.ddr_project.controller.DDRController;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.reports.ReportManager;
 import quanovia.ddr_project.util.MouseWheelController;
 import quanovia.ddr_project.util.ScreenImage;
@@ -247,7 +248,8 @@ public class MonthlyProjectionBFView extends JPanel implements
  		try {
 			if (evt.getPropertyName()
 					.equals(
-							"pedido de imagenes para generar reporte")) {
+							"pedido de imagenes para generar reporte")
+					&& ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
 				setInReportMensualProyection();
 
 			} else if (evt.getPropertyName().equals("proyeccion")) {

@@ -32,6 +32,7 @@ import org.jgraph.graph.GraphConstants;
 import org.jgraph.graph.GraphModel;
 
 import quanovia.ddr_project.controller.DDRController;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.reports.ReportManager;
 import quanovia.ddr_project.util.DateUtils;
 import quanovia.ddr_project.util.Formats;
@@ -181,7 +182,8 @@ public class MonthlyRequirementProjectionBFView extends javax.swing.JPanel imple
 
     public void propertyChange(PropertyChangeEvent evt) {
         try {
-            if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")) {
+            if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                    && ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
                 modalTableRequirements.setCowFactor(cowFactor);
                 modalTableRequirements.setGrowingFactor(growingFactor);
                 modalTableRequirements.setBullFactor(bullFactor);

@@ -17,6 +17,7 @@ import org.jfree.chart.JFreeChart;
 import org.jfree.data.category.DefaultCategoryDataset;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.reports.ReportManager;
 import quanovia.ddr_project.util.Formats;
 import quanovia.ddr_project.util.Round;
@@ -141,7 +142,8 @@ public class MonthlyResultsBFView extends JPanel implements PropertyChangeListen
                 } else if (evt.getPropertyName().equals("BFTotalMeatProduction")) {
                     totalProduction_kg_bf = (Double) evt.getNewValue();
                     updateEffectiveHa_bf();
-                }else if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")) {
+                }else if (evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                        && ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO)) {
                     setInReportChartImageMarginLongTerm();
                 }
             } catch (Exception ex) {

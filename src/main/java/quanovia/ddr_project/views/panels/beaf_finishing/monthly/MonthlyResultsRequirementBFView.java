@@ -1,8 +1,10 @@
 package quanovia.ddr_project.views.panels.beaf_finishing.monthly;
 
+import java.beans.PropertyChangeEvent;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.MonthlyResultsRequirementView;
 
 public class MonthlyResultsRequirementBFView extends MonthlyResultsRequirementView {
@@ -14,5 +16,12 @@ public class MonthlyResultsRequirementBFView extends MonthlyResultsRequirementVi
         ResourceBundle rb1          = ResourceBundle.getBundle(BUN_VIEW_parameter);
         jLabelTitulo.setText(rb1.getString("MonthlyProjection"));
         jLabelSubTitulo.setText(rb1.getString("2_6_title"));        
+    }
+
+    @Override
+    public void propertyChange(PropertyChangeEvent evt) {
+        if (!evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                || ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO))
+            super.propertyChange(evt);
     }
 }

@@ -1,8 +1,10 @@
 package quanovia.ddr_project.views.panels.beaf_finishing.monthly;
 
+import java.beans.PropertyChangeEvent;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.MonthlyWeightInputsView;
 
 public class MonthlyWeightInputsBFView extends MonthlyWeightInputsView {
@@ -16,4 +18,10 @@ public class MonthlyWeightInputsBFView extends MonthlyWeightInputsView {
         jLabelSubTitulo1.setText(rb1.getString("2_2_subtitle"));
     }
 
+    @Override
+    public void propertyChange(PropertyChangeEvent evt) {
+        if (!evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                || ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO))
+            super.propertyChange(evt);
+    }
 }

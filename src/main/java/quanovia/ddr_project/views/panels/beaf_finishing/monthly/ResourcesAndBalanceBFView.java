@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.model.feed_on_offer.Paddock;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.ResourcesAndBalanceView;
 
@@ -29,7 +30,9 @@ public class ResourcesAndBalanceBFView extends ResourcesAndBalanceView {
      */
 
     public void propertyChange(PropertyChangeEvent evt) {
-        super.propertyChange(evt);
+        if (!evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                || ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO))
+            super.propertyChange(evt);
         try {
             /**
              * Evento: el motor produce un cambio en los potreros de la oferta forrajera.

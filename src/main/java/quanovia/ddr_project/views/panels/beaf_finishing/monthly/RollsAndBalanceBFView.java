@@ -1,8 +1,10 @@
 package quanovia.ddr_project.views.panels.beaf_finishing.monthly;
 
+import java.beans.PropertyChangeEvent;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.RollsAndBalanceView;
 
 public class RollsAndBalanceBFView extends RollsAndBalanceView {
@@ -12,5 +14,12 @@ public class RollsAndBalanceBFView extends RollsAndBalanceView {
         
         jLabelTitulo.setText(bundleBF.getString("MonthlyProjection"));
         jLabelSubTitulo.setText(bundleBF.getString("2_8_title"));
+    }
+
+    @Override
+    public void propertyChange(PropertyChangeEvent evt) {
+        if (!evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                || ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO))
+            super.propertyChange(evt);
     }
 }

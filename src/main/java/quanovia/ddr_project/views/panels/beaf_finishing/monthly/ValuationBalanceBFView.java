@@ -1,8 +1,10 @@
 package quanovia.ddr_project.views.panels.beaf_finishing.monthly;
 
+import java.beans.PropertyChangeEvent;
 import java.util.ResourceBundle;
 
 import quanovia.ddr_project.controller.DDRControllerBF;
+import quanovia.ddr_project.model.DDRModel;
 import quanovia.ddr_project.views.panels.cowcalf.monthly.ValuationBalanceView;
 
 public class ValuationBalanceBFView extends ValuationBalanceView {
@@ -13,5 +15,12 @@ public class ValuationBalanceBFView extends ValuationBalanceView {
         
         jLabelTitulo.setText(bundleBF.getString("MonthlyProjection"));
         jLabelSubTitulo.setText(bundleBF.getString("2_10_title"));
+    }
+
+    @Override
+    public void propertyChange(PropertyChangeEvent evt) {
+        if (!evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                || ddrController.getDDRModel(this).getExtension_program().equals(DDRModel.CCO))
+            super.propertyChange(evt);
     }
 }

@@ -196,7 +196,9 @@ public class YearlyWeightAndPriceBFView extends YearlyWeightAndPriceView {
 
     @Override
     public void propertyChange(PropertyChangeEvent evt) {
-        super.propertyChange(evt);
+        if (!evt.getPropertyName().equals("pedido de imagenes para generar reporte")
+                || ddrControllerBF.getDDRModel(this).getExtension_program().equals(DDRModel.CCO))
+            super.propertyChange(evt);
         try {
             JFormattedTextField jft = inputsBF.get(evt.getPropertyName());
             if (jft != null)

@@ -52,7 +52,7 @@ public class MonthlyResultsRequirementView extends JPanel implements PropertyCha
         orderGoupCategorie.put("Engorde", new Double(0));
         orderGoupCategorie.put("Recría/Invernada", new Double(0));
     }
-    private DDRController ddrController;
+    protected DDRController ddrController;
     private FeedRequest feedRequest; //Requerimiento forrajero mensual.
     protected JLabel jLabelSubTitulo;
     protected JLabel jLabelTitulo;

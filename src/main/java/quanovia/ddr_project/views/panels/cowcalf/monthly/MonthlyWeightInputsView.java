@@ -45,7 +45,7 @@ import quanovia.ddr_project.util.input_component_listener.EnterTabFunctionalityK
 
 public class MonthlyWeightInputsView extends javax.swing.JPanel implements PropertyChangeListener {
 
-	private DDRController ddrController;
+	protected DDRController ddrController;
 	private JScrollPane scroll;
 	private GraphModel modelRodeoClone, modelRodeo;
 	private JGraph graphRodeoClone, graphRodeo;

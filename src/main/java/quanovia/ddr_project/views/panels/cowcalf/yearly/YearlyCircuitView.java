@@ -50,7 +50,7 @@ import quanovia.ddr_project.views.dialogs.ModalSubcircuits;
 import quanovia.ddr_project.wizard.Wizard;
 
 public class YearlyCircuitView extends JPanel implements PropertyChangeListener {
-	private DDRController ddrController;
+	protected DDRController ddrController;
 
 	// Variables para el manejo de los eventos y actualizaciones de cantidad de
 	// vacas
