@@ -24,7 +24,7 @@ public class CalculateEntradaProduccionDeCarneXHABF extends CalculateIndicatorBF
 		produccionDeCarneXHABF += dDRModelBF.getBFCut_buyTotalWeight();		
 		produccionDeCarneXHABF += dDRModelBF.getBFTernero_buyTotalWeight();
 		produccionDeCarneXHABF += dDRModelBF.getBFTernera_buyTotalWeight();
-		produccionDeCarneXHABF += dDRModelBF.getBFVacaVacia_buyTotalWeight();
+		produccionDeCarneXHABF += dDRModelBF.getBFVaquillonaVacia_buyTotalWeight();
 		produccionDeCarneXHABF += dDRModelBF.getBFVacaVacia_buyTotalWeight();
 		
 		StableModelBF stableModelBF = (StableModelBF) modelBF;
