@@ -20,7 +20,7 @@ public class CalculateSalidaProduccionDeCarneXHABF extends CalculateIndicatorBF 
 		
 		produccionDeCarneXHABF += dDRModelBF.getBFCut_saleTotalWeight();		
 		produccionDeCarneXHABF += dDRModelBF.getBFTernera_saleTotalWeight();
-		produccionDeCarneXHABF += dDRModelBF.getBFTernera_saleTotalWeight();
+		produccionDeCarneXHABF += dDRModelBF.getBFTernero_saleTotalWeight();
 		produccionDeCarneXHABF += dDRModelBF.getBFVacaVacia_saleTotalWeight();
 		produccionDeCarneXHABF += dDRModelBF.getBFVaquillonaVacia_saleTotalWeight();
 		
