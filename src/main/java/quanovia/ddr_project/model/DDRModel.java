@@ -3631,6 +3631,7 @@ public class DDRModel extends AbstractModel {
 	public void setBf_feedOnOffer(FeedOnOffer feedOnOffer) {
 
 		this.bf_feedOnOffer = feedOnOffer;
+		this.bf_feedBudget.setFeedOnOffer(feedOnOffer);
 		this.ddrController.fireChange("oferta forrajera de los potreros", null, this.bf_feedOnOffer);
 	}
 
