@@ -289,6 +289,7 @@ public class DDRModelBF extends DDRModel {
         super.setPcj_gastos_x_venta(pcj_gastos_x_venta);
         calculateCowCalfValues();
         calculateMiddleActValues();
+        calculateBeefFinishingValues();
     }
 
     public void setBol_act_traslado(boolean enableTraslado) {
@@ -400,6 +401,8 @@ public class DDRModelBF extends DDRModel {
     public void setPrice_dcOut_ternero(double price) {
         super.setPrice_dcOut_ternero(price);
         bf_ternero.setInitialPrice(price);
+        calculateCowCalfValues();
+        calculateMiddleActValues();
         calculateBeefFinishingValues();
     }
 
@@ -484,6 +487,8 @@ public class DDRModelBF extends DDRModel {
     public void setPrice_dcOut_ternera(double price) {
         super.setPrice_dcOut_ternera(price);
         bf_ternera.setInitialPrice(price);
+        calculateCowCalfValues();
+        calculateMiddleActValues();
         calculateBeefFinishingValues();
     }
 
@@ -836,7 +841,7 @@ public class DDRModelBF extends DDRModel {
         double vaca_descarte_income = getCount_dcOut_vaca_descarte() * getPrice_dcOut_vaca_descarte() * getWeigth_dcOut_vaca_descarte() * (1 - (getPcj_gastos_x_venta() + getPcj_gastos_x_cesion()));
         double vaq_descarte_income = getCount_dcOut_vaq_descarte() * getPrice_dcOut_vaq_descarte() * getWeigth_dcOut_vaq_descarte() * (1 - (getPcj_gastos_x_venta() + getPcj_gastos_x_cesion()));
         double vaq_descarte_preservicio_income = getCount_dcOut_vaq_descarte_pres() * getPrice_dcOut_vaq_descarte_pres() * getWeigth_dcOut_vaq_descarte_pres() * (1 - (getPcj_gastos_x_venta() + getPcj_gastos_x_cesion()));
-        double vientre_NPT_income = getCount_dcOut_vientre_NPT() * getPrice_dcOut_vaca_descarte() * getWeigth_dcOut_vaca_descarte() * (1 - (getPcj_gastos_x_venta() + getPcj_gastos_x_cesion()));
+        double vientre_NPT_income = getCount_dcOut_vientre_NPT() * getPrice_dcOut_vientre_NPT() * getWeigth_dcOut_vientre_NPT() * (1 - (getPcj_gastos_x_venta() + getPcj_gastos_x_cesion()));
 
         int headSold = getCount_dcOut_ternero() - bf_ternero.getInitialCount();
         double cc_calve_income = headSold * bf_ternero.getInitialPrice() * bf_ternero.getInitialWeightMean() * (1 - getPcj_gastos_x_venta());

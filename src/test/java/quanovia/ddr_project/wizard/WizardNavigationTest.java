@@ -199,7 +199,7 @@ public class WizardNavigationTest {
                 assertEquals(id, run.current());
             }
             Object view = run.currentView();
-            assertEquals("845.832", ((JLabel) field(view, "jLabelOutTotalPesosCria")).getText());
+            assertEquals("843.210", ((JLabel) field(view, "jLabelOutTotalPesosCria")).getText());
             assertEquals("462.740", ((JLabel) field(view, "jLabelOutTotalPesosRecria")).getText());
             // a beef-finishing price entered on 1.5 reaches the results of 1.6
             run.button(Wizard.BACK_BUTTON_ACTION_COMMAND).doClick();

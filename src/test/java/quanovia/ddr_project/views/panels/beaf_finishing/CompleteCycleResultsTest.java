@@ -1,6 +1,8 @@
 package quanovia.ddr_project.views.panels.beaf_finishing;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static quanovia.ddr_project.io.ProgramRun.field;
 import static quanovia.ddr_project.io.ProgramRun.onEdt;
@@ -16,6 +18,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import quanovia.ddr_project.controller.DDRController;
 import quanovia.ddr_project.io.ProgramRun;
 import quanovia.ddr_project.model.DDRModelBF;
 import quanovia.ddr_project.util.Formats;
@@ -62,6 +65,22 @@ public class CompleteCycleResultsTest {
             return byLabel;
         });
         assertArrayEquals(rows[1], rows[0]);
+    }
+
+    @Test
+    public void cowCalfNetFollowsANewCalfSalePrice() throws Exception {
+        String[] shown = onEdt(() -> {
+            DDRController controller = run.wizard.getDdrController();
+            controller.callPerformYearlyProyection();
+            JLabel net = (JLabel) field(run.view("YearlyResultsBFView"), "jLabelOutTotalPesosCria");
+            String before = net.getText();
+            controller.changeDcOut_Ternero_Precio(controller.getDDRModel(this).getPrice_dcOut_ternero() * 2);
+            String changed = net.getText();
+            controller.callPerformYearlyProyection();
+            return new String[] {before, changed, net.getText()};
+        });
+        assertNotEquals(shown[0], shown[2]);
+        assertEquals("as the yearly projection gives it", shown[2], shown[1]);
     }
 
     @Test
