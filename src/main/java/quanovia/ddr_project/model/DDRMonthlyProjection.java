@@ -391,7 +391,7 @@ public class DDRMonthlyProjection {
 		deadCalf = new OutProjectionCategory("terneros/ras hijos de vaquillona muertos", 
 				distributionEvents.getMonthEvent("destete de vaquillonas"), 
 				deadHeiferWeaningCount,
-				weightAtWeaningCowCalfMean,
+				weightAtWeaningHeiferCalfMean,
 				"Muertes");
 		addWeaningCategory(deadCalf);
 		

@@ -262,7 +262,7 @@ public class DDRMonthlyProjectionBF extends DDRMonthlyProjection {
 
 			deadCalf=new OutProjectionCategory("terneros/ras hijos de vaca muertos", this.distributionEvents.getMonthEvent("destete de vacas"), deadCowWeaningCount, weightAtWeaningCowCalfMean,"Muertes");
 			addWeaningCategory(deadCalf);
-			deadCalf=new OutProjectionCategory("terneros/ras hijos de vaquillona muertos", this.distributionEvents.getMonthEvent("destete de vaquillonas"), deadHeiferWeaningCount, weightAtWeaningCowCalfMean,"Muertes");
+			deadCalf=new OutProjectionCategory("terneros/ras hijos de vaquillona muertos", this.distributionEvents.getMonthEvent("destete de vaquillonas"), deadHeiferWeaningCount, weightAtWeaningHeiferCalfMean,"Muertes");
 			addWeaningCategory(deadCalf);
 
 		//Terneros a RECRÍA
