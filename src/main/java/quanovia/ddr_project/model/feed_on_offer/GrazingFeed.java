@@ -29,17 +29,7 @@ public class GrazingFeed implements Comparable {
         // Default implantation values.
         this.implantationCost = 0;
         this.utilLife = 2;
-        int values = 0;
-        double sum = 0;
-        anualOffer = 0;
-        for (int i = 0; i < onOffer.length; i++) {
-            if (onOffer[i] != 0) {
-                sum += onOffer[i];
-                values++;
-                anualOffer += onOffer[i] * DateUtils.getDaysMonth(i);
-            }
-        }
-        meanOffer = sum / values;
+        setOnOffer(onOffer);
     }
 
     private int id;
@@ -134,6 +124,17 @@ public class GrazingFeed implements Comparable {
      */
     public void setOnOffer(double[] onOffer) {
         this.onOffer = onOffer;
+        int values = 0;
+        double sum = 0;
+        anualOffer = 0;
+        for (int i = 0; i < onOffer.length; i++) {
+            if (onOffer[i] != 0) {
+                sum += onOffer[i];
+                values++;
+                anualOffer += onOffer[i] * DateUtils.getDaysMonth(i);
+            }
+        }
+        meanOffer = sum / values;
     }
 
     /**
