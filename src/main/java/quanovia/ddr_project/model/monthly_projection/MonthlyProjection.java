@@ -324,6 +324,9 @@ public class MonthlyProjection {
 				
 				if(!isEndTarget){
 					// 1.1 Solución parcial
+					if(!stableNodeList.contains(source)){
+						stableNodeList.add(source);
+					}
 					stableNodeList.add(target);
 					newConector = new FlowConector(stableNodeList.indexOf(source), stableNodeList.size()-1);
 					stableConectorList.add(newConector);
@@ -346,6 +349,9 @@ public class MonthlyProjection {
 
 				if(!isEndTarget){
 					// 1.1 Solución parcial
+					if(!stableNodeList.contains(target)){
+						stableNodeList.add(target);
+					}
 					stableNodeList.add(source);
 					newConector = new FlowConector(stableNodeList.size()-1, stableNodeList.indexOf(target));
 					stableConectorList.add(newConector);
@@ -358,6 +364,12 @@ public class MonthlyProjection {
 				printableConectorList.add(newConector);
 				if(!isEndTarget){
 					// 1.1 Solución parcial
+					if(!stableNodeList.contains(source)){
+						stableNodeList.add(source);
+					}
+					if(!stableNodeList.contains(target)){
+						stableNodeList.add(target);
+					}
 					newConector = new FlowConector(stableNodeList.indexOf(source), stableNodeList.indexOf(target));
 					stableConectorList.add(newConector);
 				}
