@@ -20,9 +20,9 @@ public class CowCalfCategoryStateMachine extends CategoryStateMachine {
         double merma_tp = getModel().getPcj_mermaTP();
         double merma_ps = (double) getModel().getNro_npt2() / (double) getModel().getNro_no_cuts();
         double mortalidad_vientres = (double) getModel().getNro_vientres_muertos() / (double) getModel().getNro_no_cuts();
-        double mortalidad_cuts = (double) getModel().getNro_cuts_muertas() / (double) getModel().getNro_cuts();
+        double mortalidad_cuts = getModel().getNro_cuts() == 0 ? 0 : (double) getModel().getNro_cuts_muertas() / (double) getModel().getNro_cuts();
         double mortalidad_vaq = getModel().getPcj_mortandad_vaquillonas();
-        double descarte_preservicio = (double) getModel().getNro_vaquillonas_descartadas() / (double) getModel().getNro_terneras_a_reposicion();
+        double descarte_preservicio = getModel().getNro_terneras_a_reposicion() == 0 ? 0 : (double) getModel().getNro_vaquillonas_descartadas() / (double) getModel().getNro_terneras_a_reposicion();
 
         double descarteToros = makePcjDescarteToros();
         boolean engordaCut = getModel().isBol_engorda_cuts();
