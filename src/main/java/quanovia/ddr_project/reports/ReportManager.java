@@ -181,7 +181,9 @@ public enum ReportManager {
         reqGrowing = new LinkedHashMap<String, List>();
         reqBull = new LinkedHashMap<String, List>();        
         inFarm = new LinkedHashMap<String, List>();        
+        inFarmBF = new LinkedHashMap<String, List>();
         outFarm = new LinkedHashMap<String, List>();
+        outFarmBF = new LinkedHashMap<String, List>();
         paddocks = new LinkedHashMap<String, List>();
         forageOffer = new LinkedHashMap<String, List>();
         resources = new LinkedHashMap<String, List>();
