@@ -109,7 +109,7 @@ public class StaticImages {
 		subreport25.add(new InformationSubreport((Image)ReportManager.INSTANCE.getHashMap().get("MONTHLY_PROJECTION_CPV")));
 		subreport26.add(new InformationSubreport((Image)ReportManager.INSTANCE.getHashMap().get("ANUAL_PROJECTION_CHART_RESULT_OUT_KG_BF")));
 		subreport26.add(new InformationSubreport((Image)ReportManager.INSTANCE.getHashMap().get("ANUAL_PROJECTION_CHART_RESULT_OUT_NET_VALUE_BF")));
-		subreport26.add(new InformationSubreport((Image)ReportManager.INSTANCE.getHashMap().get("ANUAL_PROJECTION_CHART_RESULT_OUT_KG_BF")));
+		subreport26.add(new InformationSubreport((Image)ReportManager.INSTANCE.getHashMap().get("ANUAL_PROJECTION_CHART_RESULT_IN_KG_BF")));
 		subreport26.add(new InformationSubreport((Image)ReportManager.INSTANCE.getHashMap().get("ANUAL_PROJECTION_CHART_RESULT_IN_NET_VALUE_BF")));
 	}
 

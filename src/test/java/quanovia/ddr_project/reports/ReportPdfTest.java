@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.JCheckBox;
@@ -128,6 +131,12 @@ public class ReportPdfTest {
         String all = report("ciclo", "informe-ciclo");
         assertTrue(all.contains("1.6- Resultados generales"));
         assertTrue(calves, all.contains(calves));
+        // the beef-finishing entries and exits page: each of its four charts once
+        List<Object> charts = new ArrayList<>();
+        for (Object chart : new StaticImages("", null, "").getsubreport26()) {
+            charts.add(((InformationSubreport) chart).getImage());
+        }
+        assertEquals(4, new HashSet<>(charts).size());
     }
 
     /** File ▸ Report on a new model: saved under modelName, the PDF written as pdfName with every section. */
