@@ -26,6 +26,10 @@ public class Renderer {
 	
 	public static void negativeColor(JLabel label) {
 		String number = label.getText();
+		if (number == null || number.trim().isEmpty()) {
+			label.setForeground(Color.BLACK);
+			return;
+		}
 		number = number.replace(".", "");
 		Double valorCelda = new Double(number);
 		if (valorCelda < 0) {
@@ -36,6 +40,10 @@ public class Renderer {
 	
 	public static void negativeColor(JFormattedTextField label) {
 		String number = label.getText();
+		if (number == null || number.trim().isEmpty()) {
+			label.setForeground(Color.BLACK);
+			return;
+		}
 		number = number.replace(".", "");
 		Double valorCelda = new Double(number);
 		if (valorCelda < 0) {
