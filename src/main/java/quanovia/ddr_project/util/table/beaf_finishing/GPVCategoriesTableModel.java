@@ -34,14 +34,14 @@ public class GPVCategoriesTableModel implements TableModel {
 	private String[] columnsNames = {"Categoria", "Peso inicial", "Mes","Peso Final", "CPV Oto.","GPV Inv.","GPV Prim.","GPV Ver.","Meses Engor.","Mes"};
 			
 	public GPVCategoriesTableModel(){
-		tableValues[0][TernerosHijosVaca] = "TernerosHijosVaca";
-		tableValues[0][TernerosHijosVaquillonas] = "TernerosHijosVaquillonas";
-		tableValues[0][TernerasHijasVaca] = "TernerasHijasVaca";
-		tableValues[0][TernerasHijasVaquillonas] = "TernerasHijasVaquillonas";
-		tableValues[0][LoteDeInvernada] = "LoteDeInvernada";		
-		tableValues[0][VacasVacías] = "VacasVacías";
-		tableValues[0][VaquillonasVacías] = "VaquillonasVacías";
-		tableValues[0][Cuts] = "Cuts";
+		tableValues[TernerosHijosVaca][Categoria] = "TernerosHijosVaca";
+		tableValues[TernerosHijosVaquillonas][Categoria] = "TernerosHijosVaquillonas";
+		tableValues[TernerasHijasVaca][Categoria] = "TernerasHijasVaca";
+		tableValues[TernerasHijasVaquillonas][Categoria] = "TernerasHijasVaquillonas";
+		tableValues[LoteDeInvernada][Categoria] = "LoteDeInvernada";		
+		tableValues[VacasVacías][Categoria] = "VacasVacías";
+		tableValues[VaquillonasVacías][Categoria] = "VaquillonasVacías";
+		tableValues[Cuts][Categoria] = "Cuts";
 		}
 	
 	@Override
