@@ -535,7 +535,7 @@ public class PanelSubcircuitCalves extends JPanel
 	    		        				getValue( this.jFTFMortalidadVaq.getValue() ),
 	    		        				getValue( this.jFTFDescartesPreservicio.getValue() ),
 	    		        				this.nro_rep_estabilizadora,
-	    		        				(Integer)this.cells[12].getUserObject() );
+	    		        				nro_terneras );
 	    		        MyDefaultCell.setUserObject( nro_terneras_a_reposicion, this.cells[18], this.graph );
 
 	    		        //*terneras* para venta
