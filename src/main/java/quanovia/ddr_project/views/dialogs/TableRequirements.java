@@ -833,7 +833,7 @@ public class TableRequirements extends javax.swing.JDialog {
     public void setInReportMensualRequirementeEVBellies() {
         try {
             ArrayList row = new ArrayList();
-            row.add("Factor de Variación: " + (((Double) jftVacas.getValue()).doubleValue() * 100));
+            row.add("Factor de Variación: " + (getValue(jftVacas.getValue()).doubleValue() * 100));
             ReportManager.INSTANCE.setDataReqBellies("TITLE_TABLE", row);
             row = new ArrayList();
             for (int j = 0; j < jTableVacas.getColumnCount(); j++) {
@@ -850,7 +850,7 @@ public class TableRequirements extends javax.swing.JDialog {
     public void setInReportMensualRequirementeEVGrowing() {
         try {
             ArrayList row = new ArrayList();
-            row.add("Factor de Variación: " + (((Double) jftCrecimiento.getValue()).doubleValue() * 100));
+            row.add("Factor de Variación: " + (getValue(jftCrecimiento.getValue()).doubleValue() * 100));
             ReportManager.INSTANCE.setDataReqGrowing("TITLE_TABLE", row);
             for (int i = 0; i < jTableCrecimiento.getRowCount(); i++) {
                 row = new ArrayList();
@@ -869,7 +869,7 @@ public class TableRequirements extends javax.swing.JDialog {
     public void setInReportMensualRequirementeEVBull() {
         try {
             ArrayList row = new ArrayList();
-            row.add("Factor de Variación: " + (((Double) jftToros.getValue()).doubleValue() * 100));
+            row.add("Factor de Variación: " + (getValue(jftToros.getValue()).doubleValue() * 100));
             ReportManager.INSTANCE.setDataReqBull("TITLE_TABLE", row);
             row = new ArrayList();
             double value = Formats.getDouble(jTableToro.getValueAt(0, 0).toString());
