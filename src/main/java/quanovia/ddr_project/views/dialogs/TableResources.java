@@ -946,7 +946,7 @@ public class TableResources extends JDialog {
     }
 
     public void deleteValuesTable() {
-        int size = feedResources.getGrazingFeeds().size();
+        int size = modelTable.getRowCount();
         for (int i = 0; i < size; i++)
             controllerTable.removeResource(0);
     }
