@@ -843,7 +843,7 @@ public class TableRequirementsBF extends javax.swing.JDialog {
         try {
             //Panel Vientres
             ArrayList row = new ArrayList();
-            row.add("Factor de Variación: " + ((Double) jftVacas.getValue()).doubleValue() * 100);
+            row.add("Factor de Variación: " + getValue(jftVacas.getValue()).doubleValue() * 100);
             ReportManager.INSTANCE.setDataReqBellies("TITLE_TABLE", row);
             row = new ArrayList();
             for (int j = 0; j < jTableVacas.getColumnCount(); j++) {
@@ -864,7 +864,7 @@ public class TableRequirementsBF extends javax.swing.JDialog {
         try {
             //Panel Crecimiento y Engorde
             ArrayList row = new ArrayList();
-            row.add("Factor de Variación: " + ((Double) jftCrecimiento.getValue()).doubleValue() * 100);
+            row.add("Factor de Variación: " + getValue(jftCrecimiento.getValue()).doubleValue() * 100);
             ReportManager.INSTANCE.setDataReqGrowing("TITLE_TABLE", row);
             for (int i = 0; i < jTableCrecimiento.getRowCount(); i++) {
                 row = new ArrayList();
@@ -887,7 +887,7 @@ public class TableRequirementsBF extends javax.swing.JDialog {
         try {
             //Panel Toros
             ArrayList row = new ArrayList();
-            row.add("Factor de Variación: " + ((Double) jftToros.getValue()).doubleValue() * 100);
+            row.add("Factor de Variación: " + getValue(jftToros.getValue()).doubleValue() * 100);
             ReportManager.INSTANCE.setDataReqBull("TITLE_TABLE", row);
             row = new ArrayList();
             double value = Formats.getDouble(jTableToro.getValueAt(0, 0).toString());
