@@ -111,6 +111,7 @@ public class ExpensesCostsBFView1 extends ExpensesCostsView {
             if (evt.getPropertyName().equals("TotalNet")) {
                 totalIncome = (double) evt.getNewValue();
                 beafFinishingIncome = totalIncome - cowCattleIncome;
+                netIncome = beafFinishingIncome;
                 update();
             } else
             /**
