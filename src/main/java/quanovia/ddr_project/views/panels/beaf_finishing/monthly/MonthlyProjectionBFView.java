@@ -1463,7 +1463,6 @@ public class MonthlyProjectionBFView extends JPanel implements
 		graphEyS.getGraphLayoutCache().insert(cellGridEyS);
 		//Drawing Cells Stable
 		graphEyS.getGraphLayoutCache().insert(cellsEyS);
-		graphEyS.getGraphLayoutCache().insert(cellsEyS);
 		// Drawing Cells is Invisibles
 		graphEyS.getGraphLayoutCache().insert(cellsInviblesEyS);
 		//Drawing Categorias

@@ -918,7 +918,6 @@ public class MonthlyProjectionView extends javax.swing.JPanel implements Propert
         //creo todo el modelo a dibujar con los pedacitos obtenidos
         graphEyS.getGraphLayoutCache().insert(cellGridEyS); //donde se muestra con lineas la categoría y sus flujos
         graphEyS.getGraphLayoutCache().insert(cellsEyS); //vertices y conexiones de la proyección
-        graphEyS.getGraphLayoutCache().insert(cellsEyS); //vertices y conexiones de la proyección
         graphEyS.getGraphLayoutCache().insert(cellsInviblesEyS); //celdas ocultas del mes 5
         graphEyS.getGraphLayoutCache().insert(cellCategoriesEyS);
         //Carga de todos los labels y tooltips de una vez
