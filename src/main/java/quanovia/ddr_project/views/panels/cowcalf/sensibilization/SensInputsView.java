@@ -812,6 +812,8 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
 
         addListener(jFTF_GastosCompra, l); // Gastos Compra
         sensitizableInputs.add(jFTF_GastosCompra);
+        addListener(jFTF_GastosVenta, l); // Gastos Venta
+        sensitizableInputs.add(jFTF_GastosVenta);
 
         addListener(jFTF_VentaVacaVacia_Peso, l); // Venta - Vaca vacía - Peso
         addListener(jFTF_VentaVacaVacia_Precio, l); // Venta - Vaca vacía - Precio
@@ -1022,7 +1024,7 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
         }else if(jftMortandadVaq.hasFocus() || jftDescartePreServ.hasFocus()){ // input con foco
             // si no está seleccionada y un input relacionado con ella tiene foco => formato no válido
             jCheckReposicionPropia.setSelected(true);
-            ddrController.changeUseBullToServe(jCheckReposicionPropia.isSelected());
+            ddrController.changeUseOwnReposition(jCheckReposicionPropia.isSelected());
             JOptionPane.showMessageDialog(this, "formato/valor de entrada no válido.", "Error", JOptionPane.ERROR_MESSAGE);
         }
     }
