@@ -252,6 +252,8 @@ public class SensResultsView extends JPanel implements PropertyChangeListener {
         // entrada sensible
         if (numResultCombinations != 1) {
             prepareChartPanel();
+        } else {
+            resultsChartsPanel.setVisible(false);
         }
 
         firePropertyChange("calculation", oldCalculation, calculation);
@@ -585,11 +587,11 @@ public class SensResultsView extends JPanel implements PropertyChangeListener {
                 // crea el gráfico de propósito genérico
                 createGenericChart();
 
-                // regenera las series de datos según la definición actual
-                regenerateGenericChartSeries();
-
                 // prepara el panel con el X seleccionado como por defecto
                 changeXParam(0);
+
+                // regenera las series de datos según la definición actual
+                regenerateGenericChartSeries();
             }
 
             // asegúrate que el panel de gráficos esté visible
