@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -64,6 +65,10 @@ public class SaveAndOpenModelTest {
     public void savedModelOpensFromArgumentAndMenuWithItsChangedValues() throws Exception {
         run.type("YearlyInputsView", "jftVientres", "777");
         ProgramRun.onEdt(() -> {
+            artificialInsemination().doClick();
+            return null;
+        });
+        ProgramRun.onEdt(() -> {
             List<Paddock> paddocks = model().getBf_feedBudget().getFeedOnOffer().getPaddocksCopy();
             paddocks.get(0).setName("Potrero Ñandú");
             run.wizard.getDdrController().changeBf_feedOnOfferPaddocks(paddocks);
@@ -82,6 +87,7 @@ public class SaveAndOpenModelTest {
         newModel();
         assertTrue(ProgramRun.onEdt(() -> run.wizard.openFile(saved.getAbsolutePath())));
         assertEquals("777", run.text("YearlyInputsView", "jftVientres"));
+        assertTrue("a model without bulls", ProgramRun.onEdt(() -> artificialInsemination().isSelected()));
         assertEquals("Potrero Ñandú", ProgramRun.onEdt(() -> model().getBf_feedBudget().getFeedOnOffer().getPaddocksCopy().get(0).getName()));
         assertTrue(run.frame.getTitle().contains("rodeo.ddr"));
 
@@ -162,5 +168,9 @@ public class SaveAndOpenModelTest {
 
     private static DDRModel model() {
         return run.wizard.getDdrController().getDDRModel(null);
+    }
+
+    private static JRadioButton artificialInsemination() throws Exception {
+        return (JRadioButton) ProgramRun.field(run.view("YearlyInputsView"), "jRadioIA");
     }
 }

@@ -147,6 +147,7 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
     private JPanel jPanelVentaVaqVacia;
     private JPanel jPanelVientresVacios;
     private JRadioButton jRadioServicioNatural;
+    private JRadioButton jRadioIA;
     private JFormattedTextField jftCUTs;
     private JFormattedTextField jftDescarte;
     private JFormattedTextField jftDescartePreServ;
@@ -228,7 +229,11 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
             } else if (evt.getPropertyName().equals("usa toros")) {
                 boolean usa_toros = (Boolean) evt.getNewValue();
                 Panel.setEnableChildrens(jPanelUsaToros, usa_toros);
-                jRadioServicioNatural.setSelected(usa_toros);
+                if (usa_toros) {
+                    jRadioServicioNatural.setSelected(true);
+                } else {
+                    jRadioIA.setSelected(true);
+                }
             } else if (evt.getPropertyName().equals("PorcentajeToros")) {
                 jftPcjToros.setValue(evt.getNewValue());
             } else if (evt.getPropertyName().equals("VidaUtilToros")) {
@@ -1988,7 +1993,7 @@ public class SensInputsView extends javax.swing.JPanel implements PropertyChange
         jCheckReposicionPropia.setToolTipText((String) noSensitive.getObject("bol_rep_propia"));
         jCheckReposicionPropia.addActionListener(this::jCheckReposicionPropiaActionPerformed);
         ButtonGroup buttonGroupToros = new ButtonGroup();
-        JRadioButton jRadioIA = new JRadioButton("Inseminizaci\u00f3n Artificial (IA)");
+        jRadioIA = new JRadioButton("Inseminizaci\u00f3n Artificial (IA)");
         jRadioIA.setFont(new Font("Tahoma", 1, 11));
         jRadioIA.setToolTipText((String) noSensitive.getObject("bol_no_usa_toros"));
         jRadioIA.addActionListener(this::jRadioIAActionPerformed);

@@ -84,7 +84,11 @@ public class YearlyInputsView extends javax.swing.JPanel implements PropertyChan
             } else if (evt.getPropertyName().equals("usa toros")) {
                 boolean usa_toros = (Boolean) evt.getNewValue();
                 Panel.setEnableChildrens(jPanelUsaToros, usa_toros);
-                this.jRadioServicioNatural.setSelected(usa_toros);
+                if (usa_toros) {
+                    this.jRadioServicioNatural.setSelected(true);
+                } else {
+                    this.jRadioIA.setSelected(true);
+                }
             } else if (evt.getPropertyName().equals("PorcentajeToros")) {
                 jftPcjToros.setValue(evt.getNewValue());
             } else if (evt.getPropertyName().equals("VidaUtilToros")) {
