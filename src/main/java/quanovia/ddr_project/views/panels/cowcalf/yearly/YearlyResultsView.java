@@ -1081,7 +1081,7 @@ public class YearlyResultsView extends javax.swing.JPanel implements PropertyCha
         while (itr.hasNext()) {
             DataCategory dc = (DataCategory) itr.next();
             money = dc.getTotalPriceOut();
-            pesosNeto = money * (1 - gastos_compra);
+            pesosNeto = money * (1 + gastos_compra);
             datasetNetCostIn.setValue(pesosNeto, serie, dc.getName());
         }
         JFreeChart barChart = BarChartHorizontalForIn.createChart(datasetNetCostIn, "Valor neto de las Entradas por categoría", "", "($) netos", false, true, "", false, "($) netos");
