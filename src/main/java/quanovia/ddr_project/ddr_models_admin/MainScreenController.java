@@ -20,6 +20,7 @@ import javafx.stage.Modality;
 import javafx.stage.Stage;
 import javafx.stage.StageStyle;
 
+import quanovia.ddr_project.ddr_models_admin.models_comparator.models_list.subject.Model;
 import quanovia.ddr_project.ddr_models_admin.models_comparator.models_list.subject.ModelsList;
 
 /**
@@ -27,7 +28,7 @@ import quanovia.ddr_project.ddr_models_admin.models_comparator.models_list.subje
  */
 public class MainScreenController implements Initializable {
 
-     private ModelsList modelsList;
+     private ModelsList modelsList = new ModelsList();
 
 
     @FXML
@@ -98,12 +99,12 @@ public class MainScreenController implements Initializable {
      */
     @Override
     public void initialize(URL url, ResourceBundle rb) {
-
+        ModelosTableView.setItems(modelsList.getObservableList());
     }
 
     @FXML
     private void eliminarItem(ActionEvent event) {
-        modelsList.remove(null);
+        modelsList.remove((Model) ModelosTableView.getSelectionModel().getSelectedItem());
     }
     
     

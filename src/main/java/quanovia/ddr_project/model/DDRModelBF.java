@@ -122,6 +122,7 @@ public class DDRModelBF extends DDRModel {
 
     public void setBf_feedOnOffer_bf(FeedOnOffer feedOnOffer) {
         bf_feedOnOfferBF = feedOnOffer;
+        bf_feedBudgetBF.setFeedOnOffer(feedOnOffer);
         ddrController.fireChange("oferta forrajera de los potreros bf", null, bf_feedOnOfferBF);
     }
 

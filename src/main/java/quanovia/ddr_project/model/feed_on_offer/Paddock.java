@@ -24,7 +24,7 @@ public class Paddock {
     public Paddock(String name, double ha) {
         this.name = name;
         hectare = ha;
-        resources = new ArrayList<Integer>(12);
+        resources = ArrayUtils.initAllIntegerCero(new ArrayList<Integer>(12), 12);
     }
 
     public double getHectare() {
